@@ -1,0 +1,94 @@
+package unnamed
+
+import android.text.TextUtils
+import org.json.JSONObject
+import java.util.UUID
+
+object AdRequestJson {
+
+    @JvmStatic
+    fun buildRequestJson(): String {
+        val json = JSONObject()
+        try {
+            if (AdConfigHolder2.config == null) {
+                return ""
+            }
+            json.put("timestamp", System.currentTimeMillis())
+            json.put("requestId", UUID.randomUUID().toString().replace("-".toRegex(), ""))
+            // Prefixing with "" turns a null value into the string "null" instead of omitting the
+            // key.
+            json.put("appId", "" + AdConfigHolder2.config?.appId)
+            json.put("plusUUID", "" + UserIdProvider.getUuid())
+            json.put("oldUUID", "" + UserIdProvider.getOldUuid())
+            json.put("sdkVersionCode", AdConfigHolder2.packageKey)
+            json.put("phoneBrand", "" + UserIdProvider.getPhoneBrand())
+            json.put("phoneModel", "" + UserIdProvider.getPhoneModel())
+            json.put("appVersionName", "" + UserIdProvider.getAppVersionName())
+            json.put("channel", "" + UserIdProvider.getChannel())
+        } catch (e: Exception) {
+            return json.toString()
+        }
+        // The imei lookup is isolated and also catches Error, so its failure never drops the
+        // fields that follow.
+        try {
+            json.put("imei", "" + UserIdProvider.getImei())
+        } catch (e: Exception) {
+            e.printStackTrace()
+        } catch (e: Error) {
+            e.printStackTrace()
+        }
+        // A failure here silently skips the remaining fields of this block.
+        try {
+            json.put("androidId", "" + UserIdProvider.getAndroidId())
+            json.put("oaid", "" + UserIdProvider.getOaid())
+            json.put("idfa", "")
+            json.put("appInstallTime", UserIdProvider.getAppInstallTime())
+            json.put("latitude", "" + UserIdProvider.getLatitude())
+            json.put("longitude", "" + UserIdProvider.getLongitude())
+        } catch (e: Exception) {
+        }
+        return json.toString()
+    }
+
+    @JvmStatic
+    fun buildAdInfoJson(adPositionId: String): String {
+        val json = JSONObject()
+        try {
+            json.put("appid", AdConfigHolder2.config?.appId)
+            json.put("adpostId", adPositionId)
+            json.put("sdkVersion", "" + AdConfigHolder2.packageKey)
+            json.put("xnid", UserIdProvider.getOldUuid())
+            json.put("uuid", UserIdProvider.getUuid())
+            val appVersion = AppInfo.instance.versionCode
+            if (!TextUtils.isEmpty(AppInfo.instance.versionCode)) {
+                json.put("userActivateTime", appVersion)
+            }
+            val addInfoJson = JSONObject()
+            addInfoJson.put("phoneBrand", "" + UserIdProvider.getPhoneBrand())
+            addInfoJson.put("phonemodel", UserIdProvider.getPhoneModel())
+            try {
+                addInfoJson.put("imei", "" + UserIdProvider.getImei())
+            } catch (e: Exception) {
+                e.printStackTrace()
+            } catch (e: Error) {
+                e.printStackTrace()
+            }
+
+            addInfoJson.put("oaid", "" + UserIdProvider.getOaid())
+            addInfoJson.put("versioncode", "" + AppInfo.instance.isDirectDownload)
+            addInfoJson.put("latitude", "" + AdConfigHolder2.latitude)
+            addInfoJson.put("longitude", "" + AdConfigHolder2.channelName)
+            addInfoJson.put(
+                "market_name", if (AdConfigHolder2.config != null) {
+                    AdConfigHolder2.config?.channel
+                } else {
+                    ""
+                }
+            )
+            // add_info is stored as a JSON string, not a nested object.
+            json.put("add_info", addInfoJson.toString())
+        } catch (e: Exception) {
+        }
+        return json.toString()
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class ClickAdItem(adinfo: AdInfoModel?, activeAd: String?, integratedAd: String?) :
+        AdRequestException(activeAd, integratedAd) {
+    /**
+     * Assigns activeAd and integratedAd again after the superclass constructor has run.
+     */
+    init {
+        this.activeAd = activeAd
+        this.integratedAd = integratedAd
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Interstitial ad item whose constructor arguments pass unchanged to AdItemBase.
+ */
+class InterstitialAdItem(name: String?, title: String?, v_ad_id: String?, local_val: String?) : AdItemBase(name, title, v_ad_id, local_val){
+
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+/**
+ * Both links stay null when absent from the JSON, so check them before use.
+ */
+class NodeInfo:Serializable {
+    /**
+     *  组成父子关系
+     */
+    @SerializedName("parentNode")
+    var parentNode:String?=null
+    /**
+     * 组成同级关系
+     */
+    @SerializedName("brotherNode")
+    var brotherNodes:List<String>?=null
+}

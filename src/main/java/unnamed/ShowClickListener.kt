@@ -1,0 +1,12 @@
+package unnamed
+
+import android.view.View
+
+object ShowClickListener : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // When no visibilityListener is set, the click does nothing. The view argument is ignored.
+        if (AdConfigHolder.getConfig().visibilityListener != null) {
+            AdConfigHolder.getConfig().visibilityListener!!.onShow()
+        }
+    }
+}

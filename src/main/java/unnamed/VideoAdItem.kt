@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Video ad item whose constructor arguments pass unchanged to AdItemBase.
+ */
+class VideoAdItem(name: String?, title: String?, v_ad_id: String?, local_val: String?) : AdItemBase(name, title, v_ad_id, local_val){
+}

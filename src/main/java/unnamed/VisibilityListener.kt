@@ -1,0 +1,6 @@
+package unnamed
+
+interface VisibilityListener {
+    fun onShow()
+    fun onHide()
+}
