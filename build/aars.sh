@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Maven puts no AAR on a class path. This unpacks each AAR that Maven copied to TARGET/aar-files:
 # its classes.jar (and libs/*.jar) into TARGET/classes, so they are on every class path, and its
-# res/ and manifest into TARGET/aar/NAME. Then Debian's aapt links the app's resources with the
+# res/ and manifest into TARGET/aar/NAME; classes still naming the old support library get their
+# androidx names (build/jetify.py). Then Debian's aapt links the app's resources with the
 # AARs' and writes final-id R classes for the app, for com.rich.admixed and for every AAR package
 # (TARGET/generated-sources/r), and the resource APK that Robolectric loads (TARGET/resources.ap_).
 # Usage: aars.sh TARGET
@@ -26,6 +27,7 @@ for aar in "$target"/aar-files/*.aar; do
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" 2>/dev/null | head -1 | cut -d'"' -f2 || true)
   [ -n "$pkg" ] && packages="$packages:$pkg"
 done
+python3 "$root/build/jetify.py" "$target/classes"
 aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$target/generated-sources/r" \
   --extra-packages "$packages" -F "$target/resources.ap_"

@@ -1,0 +1,14 @@
+package com.norralin.map.adapters;
+
+import android.content.Context;
+
+import com.norralin.map.R;
+import com.norralin.map.beans.VRBean;
+
+import java.util.List;
+
+public class VRListAdapter extends VrItemAdapter {
+    public VRListAdapter(Context context, List<VRBean.VrPanoramaBean> data, OnItemClickListener listener) {
+        super(context, data, listener, R.layout.item_vr_grid);
+    }
+}
