@@ -8,7 +8,7 @@ public class AppConfig {
 
     public static  boolean DEBUG=true;
 
-    public static String picUrl = "http://203.0.113.10:8080";
+    public static String picUrl = BASE_URL().replaceAll("/$", "");
 
     public static  String BASE_URL() {
        String url = MMKVUtils.decodeString("baseurl");
