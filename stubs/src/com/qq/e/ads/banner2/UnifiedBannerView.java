@@ -1,0 +1,47 @@
+// Stand-in for the GDT (Tencent) ad SDK: a banner that always fills with a plain "广告" view.
+package com.qq.e.ads.banner2;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.qq.e.comm.util.AdStandIn;
+
+import java.util.Map;
+
+public class UnifiedBannerView extends FrameLayout {
+    private final UnifiedBannerADListener listener;
+
+    public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
+        super(activity);
+        this.listener = listener;
+    }
+
+    public void setRefresh(int seconds) {
+    }
+
+    public void loadAD() {
+        AdStandIn.post(() -> {
+            AdStandIn.fill(this, listener::onADClicked, "×", listener::onADClosed);
+            AdStandIn.onShown(this, listener::onADExposure);
+            listener.onADReceive();
+        });
+    }
+
+    public String getECPMLevel() {
+        return "";
+    }
+
+    public int getECPM() {
+        return -1;
+    }
+
+    public void sendWinNotification(Map<String, Object> map) {
+    }
+
+    public void sendLossNotification(Map<String, Object> map) {
+    }
+
+    public void destroy() {
+        removeAllViews();
+    }
+}
