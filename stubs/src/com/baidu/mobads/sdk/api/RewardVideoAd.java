@@ -1,0 +1,72 @@
+// Stand-in for the Baidu (百青藤) ad SDK: a reward "video" shown as a plain "广告" overlay over the Activity it was created with; it completes and rewards at once.
+package com.baidu.mobads.sdk.api;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class RewardVideoAd {
+    private final Context context;
+    private final RewardVideoAdListener listener;
+    private FrameLayout overlay;
+
+    public RewardVideoAd(Context context, String posId, RewardVideoAdListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public void setDownloadAppConfirmPolicy(int policy) {
+    }
+
+    public void setUserId(String userId) {
+    }
+
+    public void load() {
+        StandInViews.post(() -> {
+            listener.onAdLoaded();
+            listener.onVideoDownloadSuccess();
+        });
+    }
+
+    public void show() {
+        overlay = StandInViews.overlay(context, listener::onAdClick, this::close);
+        if (overlay != null) {
+            StandInViews.post(() -> {
+                listener.onAdShow();
+                listener.playCompletion();
+                listener.onRewardVerify(true);
+            });
+        }
+    }
+
+    private void close() {
+        StandInViews.remove(overlay);
+        overlay = null;
+        listener.onAdClose(1f);
+    }
+
+    public String getECPMLevel() {
+        return "";
+    }
+
+    public interface RewardVideoAdListener {
+        void onAdClick();
+
+        void onAdSkip(float playScale);
+
+        void onAdClose(float playScale);
+
+        void onAdLoaded();
+
+        void onVideoDownloadSuccess();
+
+        void onVideoDownloadFailed();
+
+        void onAdShow();
+
+        void onRewardVerify(boolean rewardVerify);
+
+        void playCompletion();
+
+        void onAdFailed(String message);
+    }
+}
