@@ -1,0 +1,70 @@
+// Stand-in for the Kuaishou ad SDK: a plain self-render ad with no materials; the app's views report its events.
+package com.kwad.sdk.api;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+public class KsNativeAd extends KsAd {
+    public interface AdInteractionListener {
+        void onAdClicked(View view, KsNativeAd ad);
+
+        void onAdShow(KsNativeAd ad);
+
+        boolean handleDownloadDialog(DialogInterface.OnClickListener listener);
+
+        void onDownloadTipsDialogShow();
+
+        void onDownloadTipsDialogDismiss();
+    }
+
+    KsNativeAd() {
+    }
+
+    public List<KsImage> getImageList() {
+        return Collections.emptyList();
+    }
+
+    public KsImage getVideoCoverImage() {
+        return null;
+    }
+
+    public int getMaterialType() {
+        return 0;
+    }
+
+    public int getInteractionType() {
+        return 0;
+    }
+
+    public String getAppName() {
+        return null;
+    }
+
+    public String getAdSource() {
+        return null;
+    }
+
+    public String getAdDescription() {
+        return null;
+    }
+
+    public String getAppIconUrl() {
+        return null;
+    }
+
+    public View getVideoView(Context context, KsAdVideoPlayConfig config) {
+        return StandIn.adView(context, null, null, null);
+    }
+
+    public void registerViewForInteraction(ViewGroup container, List<View> clickViews, AdInteractionListener listener) {
+        for (View view : clickViews) {
+            view.setOnClickListener(v -> listener.onAdClicked(v, this));
+        }
+        StandIn.onShown(container, () -> listener.onAdShow(this));
+    }
+}
