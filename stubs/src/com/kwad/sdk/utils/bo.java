@@ -1,17 +1,16 @@
-// Stand-in for the Kuaishou ad SDK's UI-thread helper.
+// Stand-in for the Kuaishou ad SDK: its UI-thread helper.
 package com.kwad.sdk.utils;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public class bo {
+public final class bo {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
+    private bo() {
+    }
+
     public static void runOnUiThread(Runnable runnable) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            runnable.run();
-        } else {
-            MAIN.post(runnable);
-        }
+        MAIN.post(runnable);
     }
 }
