@@ -1,6 +1,6 @@
 package unnamed
 
-fun StrategyLayerModel.checkAndRemoveCachedAd(placementId: String, placementType: AdReporter) {
+fun AdConfig2.checkAndRemoveCachedAd(placementId: String, placementType: AdReporter) {
     //判断serialAdLists中的AdList中的ad是否有缓存，如果有就跳过，没有就保留
     serialAdLists?.forEach { serialAd ->
         serialAd.adList?.removeAll {

@@ -41,10 +41,10 @@ class AdCacheProvider private constructor() {
                 val isExpired = elapsed - obj.cacheDuration >= 0
                 if (!isClockBehind && !isExpired) {
                     //在缓存有效期内
-                    AdTrace.print("广告位 : $adPositionId#### 缓存策略json : $it")
+                    AdLogger.log("广告位 : $adPositionId#### 缓存策略json : $it")
                     return RcHttpSuccessModel(200, obj)
                 }
-                AdTrace.print("广告位 : $adPositionId" + "策略缓存已过期 >> 重新实时请求策略")
+                AdLogger.log("广告位 : $adPositionId" + "策略缓存已过期 >> 重新实时请求策略")
 
                 // For an expired policy, only its resultCode is passed on and the body is dropped,
                 // so the caller must fetch again.

@@ -23,11 +23,11 @@ class AdConfig {
     var bnVersion: String? = "XF-1"
 
     @SerializedName("info")
-    var info: AdInfoConfig? = AdInfoConfig()
+    var info: AdaptiveXxlConfig? = AdaptiveXxlConfig()
     @SerializedName("patch")
-    var patch: AdPatchConfig? = AdPatchConfig()
+    var patch: AdaptiveActionConfig? = AdaptiveActionConfig()
     @SerializedName("close_path")
-    var closePath: ClosePathConfig? = ClosePathConfig()
+    var closePath: TckpAdaptConfig? = TckpAdaptConfig()
 
     init {
         // the created instance is not kept

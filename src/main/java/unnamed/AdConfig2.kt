@@ -13,13 +13,13 @@ class AdConfig2 {
     var adsStrategyK: List<AdList>? = null
 
     @SerializedName("adsRTBStrategy")
-    var adsRtbStrategy: ArrayList<AdUnit>? = null // rtb广告配置
+    var adsRtbStrategy: ArrayList<ParallelStrategy>? = null // rtb广告配置
 
     @SerializedName("floorStrategy")
-    var floorStrategy: AdUnit? = null // 底价策略配置
+    var floorStrategy: ParallelStrategy? = null // 底价策略配置
 
     @SerializedName("include")
-    var include: IncludeNode? = null // 自定义节点
+    var include: NodeInfo? = null // 自定义节点
 
     @SerializedName("templates")
     var templates: List<PopupTemplate>? = null // 浮窗模板样式
@@ -101,7 +101,7 @@ class AdConfig2 {
     var alcsL: ArrayList<Any?>? = null // rtb竞价相关配置控制
 
     @SerializedName("unionConfigs")
-    var unionConfigs: ArrayList<UnionConfig>? = null // 广告数据缓存控制
+    var unionConfigs: ArrayList<RcUnionConfig>? = null // 广告数据缓存控制
 
     @SerializedName("mt")
     var mt = 0 //浮窗退出方式(0:点击关闭 1:任意位置点击关闭)
@@ -149,7 +149,7 @@ class AdConfig2 {
      * Also computed once, from the adIds snapshot.
      */
     @delegate:Transient
-    val defaultUnionConfigs: List<UnionConfig> by lazy { buildUnionConfigs(adIds) }
+    val defaultUnionConfigs: List<RcUnionConfig> by lazy { buildUnionConfigs(adIds) }
 
     @SerializedName("adPostId")
     var adPostId: String? = null //openinstall 广告位ID adPostId
@@ -268,11 +268,11 @@ class AdConfig2 {
     /**
      * 统一构建统计配置，优先使用服务器下发的配置，缺省时回退到仅含 unionCode 的默认值
      */
-    fun buildUnionConfigs(origin: List<String>): List<UnionConfig> {
+    fun buildUnionConfigs(origin: List<String>): List<RcUnionConfig> {
         // Output keeps the order and length of origin, and repeated ids give repeated entries. The
         // first server config with a matching unionCode wins.
         return origin.map { id ->
-            unionConfigs?.find { it.unionCode == id } ?: UnionConfig(id)
+            unionConfigs?.find { it.unionCode == id } ?: RcUnionConfig(id)
         }
     }
 }

@@ -32,9 +32,9 @@ class AdHelper {
                     AdLogger.log("AlliancePluginMap is null")
                     return
                 }
-                if (AdConfigHolder2.config != null && AdConfigHolder2.config!!.getEntrustInitMap() != null) {
+                if (AdConfigHolder.config != null && AdConfigHolder.config!!.getEntrustInitMap() != null) {
                     val map: MutableMap<String?, String?>? =
-                        AdConfigHolder2.config!!.getEntrustInitMap()
+                        AdConfigHolder.config!!.getEntrustInitMap()
                     if (map != null && map.size > 0) {
                         for (adPlatform: String? in map.keys) {
                             // Entries with an empty platform or an empty value are skipped. So are
@@ -49,9 +49,9 @@ class AdHelper {
                         }
                     }
                 }
-                if (AdConfigHolder2.config != null && AdConfigHolder2.config!!.getEntrustKeyInitMap() != null) {
+                if (AdConfigHolder.config != null && AdConfigHolder.config!!.getEntrustKeyInitMap() != null) {
                     val map: MutableMap<String?, String?>? =
-                        AdConfigHolder2.config!!.getEntrustKeyInitMap()
+                        AdConfigHolder.config!!.getEntrustKeyInitMap()
                     if (map != null && map.size > 0) {
                         for (adPlatform: String? in map.keys) {
                             if (TextUtils.isEmpty(adPlatform)) continue
@@ -87,7 +87,7 @@ class AdHelper {
          */
         @JvmStatic
         fun preload(
-            adPositionId: String?, adType: String?, preloadParams: PreloadParams?,
+            adPositionId: String?, adType: String?, preloadParams: RequestType?,
             anyThreadListenerWithCache: AdBusinessCallback?, iPreloadCheckResult: RcIPreloadResult?
         ) {
             // Without a top activity there is no context to load with. The result is reported as
@@ -323,14 +323,14 @@ class AdHelper {
          * @return
          */
         @JvmStatic
-        fun getParallelStrategies(strategyLayerModel: AdConfig2): List<AdSourceConfig> {
+        fun getParallelStrategies(strategyLayerModel: AdConfig2): List<ParallelStrategy> {
             // The result is empty when the source list is null or empty. If an exception occurs
             // partway through the loop, the sources kept so far are returned.
-            val parallelStrategies: MutableList<AdSourceConfig> = ArrayList<AdSourceConfig>()
+            val parallelStrategies: MutableList<ParallelStrategy> = ArrayList<ParallelStrategy>()
             try {
-                val sl: ArrayList<AdSourceConfig>? = strategyLayerModel.sourceList
+                val sl: ArrayList<ParallelStrategy>? = strategyLayerModel.sourceList
                 if (sl != null && sl.size > 0) {
-                    for (parallelStrategy: AdSourceConfig in sl) {
+                    for (parallelStrategy: ParallelStrategy in sl) {
                         // adType is passed where isChannelAllowed expects the position id, so
                         // filtering is by the source's ad type.
                         if (isChannelAllowed(parallelStrategy.adsAppKey, parallelStrategy.adType)) { // 过滤哪些不加载的广告

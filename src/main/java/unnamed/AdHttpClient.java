@@ -104,7 +104,7 @@ public class AdHttpClient {
                     //跳过服务器域名校验
                     .hostnameVerifier((hostname, session) -> true)
                     .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().headers(RequestHeaders.buildHeaders()).build()));
-            if (AdConfigHolder2.config != null && AdConfigHolder2.config.isIsFormal()) {
+            if (AdConfigHolder.config != null && AdConfigHolder.config.isIsFormal()) {
                 // 设置不使用代理
                 clientBuilder.proxy(Proxy.NO_PROXY);
             }
@@ -133,7 +133,7 @@ public class AdHttpClient {
     }
 
     public static String getHost() {
-        RcAdConfig config = AdConfigHolder2.config;
+        RcAdConfig config = AdConfigHolder.config;
         return config != null ? config.getHost() : "";
     }
 
@@ -141,7 +141,7 @@ public class AdHttpClient {
         return rcHttpClient.mainHandler;
     }
 
-    public <T> void postJson(String url, String json, ResponseCallback<T> callback) {
+    public <T> void postJson(String url, String json, AbstractReporter<T> callback) {
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(mediaType, json);
         Request request = new Request.Builder()
@@ -161,7 +161,7 @@ public class AdHttpClient {
         execute(request, emitter);
     }
 
-    public <T> void postJsonOnMain(String url, String json, ResponseCallback<T> callback) {
+    public <T> void postJsonOnMain(String url, String json, AbstractReporter<T> callback) {
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(mediaType, json);
         Request request = new Request.Builder()
@@ -171,16 +171,16 @@ public class AdHttpClient {
         enqueueOnMain(request, callback);
     }
 
-    public <T> void enqueue(boolean needProcessingResource, Request request, final ResponseCallback<T> callback) {
+    public <T> void enqueue(boolean needProcessingResource, Request request, final AbstractReporter<T> callback) {
         Call call = this.client.newCall(request);
         if (null != callback) {
             call.enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     callback.reportCode(
-                            Integer.parseInt(AdResultCode.HTTP_RESPONSE_IO_EXCEPTION_CODE.code),
-                            Integer.parseInt(AdResultCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.code),
-                            AdResultCode.HTTP_RESPONSE_IO_EXCEPTION_CODE.message
+                            Integer.parseInt(ErrorCode.HTTP_RESPONSE_IO_EXCEPTION_CODE.code),
+                            Integer.parseInt(ErrorCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.code),
+                            ErrorCode.HTTP_RESPONSE_IO_EXCEPTION_CODE.message
                     );
                 }
 
@@ -190,16 +190,16 @@ public class AdHttpClient {
                         String bodyValue = "";
                         if (needProcessingResource) {
                             bodyValue = new ResponseDecoder("YOUR_RESPONSE_KEY").decode(response.body().bytes());
-                            Logger.log("hot plugin " + " decode== " + bodyValue);
+                            AdLogger.log("hot plugin " + " decode== " + bodyValue);
                         }
-                        Logger.log("hot plugin " + " response.code()== " + response.code());
-                        if (response.code() == Integer.parseInt(AdResultCode.HTTP_RESPONSE_SUCCESS_CODE.code)) {
+                        AdLogger.log("hot plugin " + " response.code()== " + response.code());
+                        if (response.code() == Integer.parseInt(ErrorCode.HTTP_RESPONSE_SUCCESS_CODE.code)) {
                             try {
                                 assert response.body() != null;
                                 if (!needProcessingResource) {
                                     bodyValue = response.body().string();
                                 }
-                                Logger.log("服务端下发配置 : " + bodyValue);
+                                AdLogger.log("服务端下发配置 : " + bodyValue);
                                 Type type = $Gson$Types.newParameterizedTypeWithOwner(null, RcBaseResponse.class, getTypeArgument(callback));
                                 RcBaseResponse<T> rcBaseResponse = gsonOf(AdHttpClient.this).fromJson(bodyValue, type);
                                 if (rcBaseResponse != null && rcBaseResponse.isSuccess()) {
@@ -207,10 +207,10 @@ public class AdHttpClient {
                                 } else if (rcBaseResponse != null) {
                                     callback.reportCode(response.code(), rcBaseResponse.code, rcBaseResponse.msg);
                                 } else {
-                                    callback.reportCode(response.code(), Integer.parseInt(AdResultCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.code), AdResultCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.message);
+                                    callback.reportCode(response.code(), Integer.parseInt(ErrorCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.code), ErrorCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.message);
                                 }
                             } catch (Exception e) {
-                                callback.reportCode(response.code(), Integer.parseInt(AdResultCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.code), AdResultCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.message);
+                                callback.reportCode(response.code(), Integer.parseInt(ErrorCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.code), ErrorCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.message);
                             }
                             return;
                         }
@@ -226,7 +226,7 @@ public class AdHttpClient {
                         }
                     }
                     // 非成功响应或读取失败时回调响应信息
-                    callback.reportCode(response.code(), Integer.parseInt(AdResultCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.code), response.message());
+                    callback.reportCode(response.code(), Integer.parseInt(ErrorCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.code), response.message());
                 }
             });
         }
@@ -237,11 +237,11 @@ public class AdHttpClient {
         if (null != emitter) {
             try {
                 Response response = call.execute();
-                if (response.code() == Integer.parseInt(AdResultCode.HTTP_RESPONSE_SUCCESS_CODE.code)) {
+                if (response.code() == Integer.parseInt(ErrorCode.HTTP_RESPONSE_SUCCESS_CODE.code)) {
                     try {
                         assert response.body() != null;
                         String bodyValue = response.body().string();
-                        Logger.log(bodyValue);
+                        AdLogger.log(bodyValue);
                         emitter.onNext(new RcHttpSuccessModel<T>(response.code(), bodyValue));
                         emitter.onComplete();
                     } catch (Exception e) {
@@ -251,37 +251,37 @@ public class AdHttpClient {
                     }
                 } else {
                     response.close();
-                    emitter.onError(new AdRequestException2(response.message(), response.code(), Integer.parseInt(AdResultCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.code)));
+                    emitter.onError(new AdRequestException2(response.message(), response.code(), Integer.parseInt(ErrorCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.code)));
                 }
             } catch (UnknownHostException unknownHostException) {
-                emitter.onError(new AdRequestException2(AdResultCode.HTTP_RESPONSE_IO_EXCEPTION_CODE.message, 404, Integer.parseInt(AdResultCode.HTTP_RESPONSE_IO_EXCEPTION_CODE.code)));
+                emitter.onError(new AdRequestException2(ErrorCode.HTTP_RESPONSE_IO_EXCEPTION_CODE.message, 404, Integer.parseInt(ErrorCode.HTTP_RESPONSE_IO_EXCEPTION_CODE.code)));
             } catch (IOException e) {
-                emitter.onError(new AdRequestException2(AdResultCode.HTTP_RESPONSE_IO_EXCEPTION_CODE.message, Integer.parseInt(AdResultCode.HTTP_RESPONSE_IO_EXCEPTION_CODE.code), Integer.parseInt(AdResultCode.HTTP_RESPONSE_IO_EXCEPTION_CODE.code)));
+                emitter.onError(new AdRequestException2(ErrorCode.HTTP_RESPONSE_IO_EXCEPTION_CODE.message, Integer.parseInt(ErrorCode.HTTP_RESPONSE_IO_EXCEPTION_CODE.code), Integer.parseInt(ErrorCode.HTTP_RESPONSE_IO_EXCEPTION_CODE.code)));
             }
         }
     }
 
-    public <T> void enqueueOnMain(Request request, final ResponseCallback<T> callback) {
+    public <T> void enqueueOnMain(Request request, final AbstractReporter<T> callback) {
         Call call = this.client.newCall(request);
         if (null != callback) {
             call.enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     getMainHandler(AdHttpClient.this).post(() -> callback.reportCode(
-                            Integer.parseInt(AdResultCode.HTTP_RESPONSE_IO_EXCEPTION_CODE.code),
-                            Integer.parseInt(AdResultCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.code),
-                            AdResultCode.HTTP_RESPONSE_IO_EXCEPTION_CODE.message
+                            Integer.parseInt(ErrorCode.HTTP_RESPONSE_IO_EXCEPTION_CODE.code),
+                            Integer.parseInt(ErrorCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.code),
+                            ErrorCode.HTTP_RESPONSE_IO_EXCEPTION_CODE.message
                     ));
                 }
 
                 @Override
                 public void onResponse(Call call, Response response) {
                     try {
-                        if (response.code() == Integer.parseInt(AdResultCode.HTTP_RESPONSE_SUCCESS_CODE.code)) {
+                        if (response.code() == Integer.parseInt(ErrorCode.HTTP_RESPONSE_SUCCESS_CODE.code)) {
                             try {
                                 assert response.body() != null;
                                 String bodyValue = response.body().string();
-                                Logger.log(bodyValue);
+                                AdLogger.log(bodyValue);
                                 Type type = $Gson$Types.newParameterizedTypeWithOwner(null, RcBaseResponse.class, getTypeArgument(callback));
                                 RcBaseResponse<T> rcBaseResponse = gsonOf(AdHttpClient.this).fromJson(bodyValue, type);
                                 if (rcBaseResponse != null && rcBaseResponse.isSuccess()) {
@@ -289,10 +289,10 @@ public class AdHttpClient {
                                 } else if (rcBaseResponse != null) {
                                     getMainHandler(AdHttpClient.this).post(() -> callback.reportCode(response.code(), rcBaseResponse.code, rcBaseResponse.msg));
                                 } else {
-                                    getMainHandler(AdHttpClient.this).post(() -> callback.reportCode(response.code(), Integer.parseInt(AdResultCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.code), AdResultCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.message));
+                                    getMainHandler(AdHttpClient.this).post(() -> callback.reportCode(response.code(), Integer.parseInt(ErrorCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.code), ErrorCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.message));
                                 }
                             } catch (Exception e) {
-                                getMainHandler(AdHttpClient.this).post(() -> callback.reportCode(response.code(), Integer.parseInt(AdResultCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.code), AdResultCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.message));
+                                getMainHandler(AdHttpClient.this).post(() -> callback.reportCode(response.code(), Integer.parseInt(ErrorCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.code), ErrorCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.message));
                             }
                             return;
                         }
@@ -308,7 +308,7 @@ public class AdHttpClient {
                         }
                     }
                     // 非成功响应或读取失败时回调响应信息
-                    getMainHandler(AdHttpClient.this).post(() -> callback.reportCode(response.code(), Integer.parseInt(AdResultCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.code), response.message()));
+                    getMainHandler(AdHttpClient.this).post(() -> callback.reportCode(response.code(), Integer.parseInt(ErrorCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.code), response.message()));
                 }
             });
         }

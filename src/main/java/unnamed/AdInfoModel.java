@@ -43,7 +43,7 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
     public ArrayList<Object> closeEvents = new ArrayList<>();
     public ArrayList<Object> exposeEvents = new ArrayList<>();
     public ArrayList<ShieldStrategy> shieldStrategies = new ArrayList<>();
-    public ArrayList<AdUnionConfig> reportList = new ArrayList<>();
+    public ArrayList<RcUnionConfig> reportList = new ArrayList<>();
     public int reportCount;
     public int failCount = 0;
     public String errorReason = null;
@@ -57,7 +57,7 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
     public int maxRetry;
     public List<MaterialInfo> detailmaterialInfos;
     public int adIndex;
-    public AdSourceConfig adData;
+    public ParallelStrategy adData;
     public String adDesc;
     public String remark = "";
     public boolean isAutoPlay = true;
@@ -87,7 +87,7 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
     public String landingUrl = "";
     public String deeplinkUrl = "";
     public String clickUrl = "";
-    public AdOptions adOptions;
+    public AdEventDispatcher adOptions;
     public String extraKey;
     public AdStyleConfig adMaterial;
     /**
@@ -103,7 +103,7 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
         // returns false.
         if (!isAdEnabled) return false;
         if (!isLoaded) return false;
-        if (!isChannelAllowed(AdConfigHolder2.config.getChannel())) return false;
+        if (!isChannelAllowed(AdConfigHolder.config.getChannel())) return false;
         return isRequesting;
     }
 
@@ -315,7 +315,7 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
                 // Both union sizes must be positive for them to be used. Otherwise the default
                 // placement rules below apply.
                 if (unionWidth > 0 && unionHeight > 0) {//存在联盟宽高 则采用联盟处理规则
-                    ScreenUtils.addViewWithSize(relContainer, adView, unionWidth, unionHeight);
+                    DensityUtils.addViewWithSize(relContainer, adView, unionWidth, unionHeight);
 
                 } else {//不存在联盟宽高 则按照默认处理
                     AdLogger.log("### 来源:" + adUnion + "广告位ID ： " + adPositionId + "   走到else  联盟宽高分别为 : " + unionWidth + "， 高：" + unionHeight);
@@ -369,7 +369,7 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
 
     public void renderAdWithScale(ViewGroup relContainer, float maxWidth) {
         try {
-            float relWidth = ScreenUtils.getScreenWidth();
+            float relWidth = DensityUtils.getScreenWidth();
             // Both sizes are in pixels. The view is laid out at full screen width and then scaled
             // down, so ratio is the usable container width over the screen width. Example:
             // container 1000 wide on a 1080 screen gives about 0.926. A non-positive width falls
@@ -618,7 +618,7 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
                     // views 100, parent width 540 on a 1080 screen gives ratio 0.5 and a new
                     // height of 250.
                     if (width > 0 && height > 0 && reduceHeight > 0) {
-                        float ratio = (float) width / ScreenUtils.getScreenWidth();
+                        float ratio = (float) width / DensityUtils.getScreenWidth();
                         if (ratio > 0) {
                             father.getLayoutParams().height = (int) (((float) (preHeight - reduceHeight) * ratio));
                             father.setLayoutParams(father.getLayoutParams());

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.bumptech.glide.Glide
 import com.rich.admixed.R
 
-fun placeAdImage(context: Context, viewGroup: ViewGroup, adInfoModel: AdInfo2) {
+fun placeAdImage(context: Context, viewGroup: ViewGroup, adInfoModel: AdInfoModel) {
     val style = adInfoModel.productModel
 
     var gapTop = DensityUtils.dp(2f)

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-public class AdListenerAdapter extends BaseAdListener implements AdEventListener2 {
+public class AdListenerAdapter extends AdEventDispatcher implements AdEventListener2 {
 
     @Override
     public void onCloseAd() {

@@ -66,7 +66,7 @@ class AdPluginLoader private constructor() {
                             AdConfigHolder.keywords.addAll(it)
                         }
 
-                        val sourceMap: Map<String, AllianceAdPlugin?>? = AdRegistry.getInstance().getSourcesByUnionCode()
+                        val sourceMap: Map<String, AllianceAdPlugin?>? = AdSourceRegistry.getInstance().getSourcesByUnionCode()
 
                         config.allianceBases?.takeIf { it.isNotEmpty() }?.let { bases ->
                             for (base in bases) {

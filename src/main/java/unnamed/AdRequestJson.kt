@@ -10,17 +10,17 @@ object AdRequestJson {
     fun buildRequestJson(): String {
         val json = JSONObject()
         try {
-            if (AdConfigHolder2.config == null) {
+            if (AdConfigHolder.config == null) {
                 return ""
             }
             json.put("timestamp", System.currentTimeMillis())
             json.put("requestId", UUID.randomUUID().toString().replace("-".toRegex(), ""))
             // Prefixing with "" turns a null value into the string "null" instead of omitting the
             // key.
-            json.put("appId", "" + AdConfigHolder2.config?.appId)
+            json.put("appId", "" + AdConfigHolder.config?.appId)
             json.put("plusUUID", "" + UserIdProvider.getUuid())
             json.put("oldUUID", "" + UserIdProvider.getOldUuid())
-            json.put("sdkVersionCode", AdConfigHolder2.packageKey)
+            json.put("sdkVersionCode", AdConfigHolder.packageKey)
             json.put("phoneBrand", "" + UserIdProvider.getPhoneBrand())
             json.put("phoneModel", "" + UserIdProvider.getPhoneModel())
             json.put("appVersionName", "" + UserIdProvider.getAppVersionName())
@@ -54,9 +54,9 @@ object AdRequestJson {
     fun buildAdInfoJson(adPositionId: String): String {
         val json = JSONObject()
         try {
-            json.put("appid", AdConfigHolder2.config?.appId)
+            json.put("appid", AdConfigHolder.config?.appId)
             json.put("adpostId", adPositionId)
-            json.put("sdkVersion", "" + AdConfigHolder2.packageKey)
+            json.put("sdkVersion", "" + AdConfigHolder.packageKey)
             json.put("xnid", UserIdProvider.getOldUuid())
             json.put("uuid", UserIdProvider.getUuid())
             val appVersion = AppInfo.instance.versionCode
@@ -76,11 +76,11 @@ object AdRequestJson {
 
             addInfoJson.put("oaid", "" + UserIdProvider.getOaid())
             addInfoJson.put("versioncode", "" + AppInfo.instance.isDirectDownload)
-            addInfoJson.put("latitude", "" + AdConfigHolder2.latitude)
-            addInfoJson.put("longitude", "" + AdConfigHolder2.channelName)
+            addInfoJson.put("latitude", "" + AdConfigHolder.latitude)
+            addInfoJson.put("longitude", "" + AdConfigHolder.channelName)
             addInfoJson.put(
-                "market_name", if (AdConfigHolder2.config != null) {
-                    AdConfigHolder2.config?.channel
+                "market_name", if (AdConfigHolder.config != null) {
+                    AdConfigHolder.config?.channel
                 } else {
                     ""
                 }

@@ -15,6 +15,23 @@ interface AdSettings {
         var userId: String = ""
         var deviceId: String = ""
         var appId: String = ""
+        var requestComment: String = ""
+        var apkKeywords: String = ""
+
+        @JvmStatic
+        fun getStrategyUrl(): String = channel
+
+        @JvmStatic
+        fun getConfigUrl(): String = appId
+
+        @JvmStatic
+        fun getCommentUrl(): String = requestComment
+
+        @JvmStatic
+        fun getSubmitCommentUrl(): String = version
+
+        @JvmStatic
+        fun getUploadUrl(): String = deviceId
 
         // 以下方法不保存传入的值
         fun setVersionAlias(value: String) {

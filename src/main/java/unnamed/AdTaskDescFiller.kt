@@ -24,13 +24,13 @@ object AdTaskDescFiller {
             else -> 0
         }
         // When no desc has this type, requestData becomes null and any earlier value is lost.
-        val desc = AdConfigHolder2.taskDescs.firstOrNull { it.type == type }?.desc
+        val desc = AdConfigHolder.taskDescList.firstOrNull { it.type == type }?.desc
         adInfoModel.requestData = desc
         onComplete()
     }
 
     fun matchesKeyword(keyword: String?, companyName: String?): Boolean {
-        val words = AdConfigHolder2.keywords.toSet()
+        val words = AdConfigHolder.keywords.toSet()
         return (keyword != null && containsAnyKeyword(keyword, words)) ||
                (companyName != null && containsAnyKeyword(companyName, words))
     }

@@ -128,8 +128,8 @@ abstract class AllianceAdPlugin {
     fun requestAd(alliancePlugin: AllianceAdPlugin, adModel: AdInfoModel?, isMainThread: Boolean): Observable<AdInfoModel> {
         try {
             if (adModel == null || TextUtils.isEmpty(adModel.adId)) {
-                AdErrorUnit.AD_REQUEST_PARAMS_EXCEPTION.let { errorUnit ->
-                    return Observable.error(ClickAdItem(adModel, errorUnit.errorCode, errorUnit.errorMsg))
+                ErrorCode.AD_REQUEST_PARAMS_EXCEPTION.let { errorUnit ->
+                    return Observable.error(ClickAdItem(adModel, errorUnit.code, errorUnit.message))
                 }
             }
             // adModel is known non-null here because the check above returns early.
@@ -153,14 +153,14 @@ abstract class AllianceAdPlugin {
                         TimeUnit.MILLISECONDS
                     )
                     .subscribeOn(if (isMainThread) AndroidSchedulers.mainThread() else Schedulers.io())
-            } ?: AdErrorUnit.BUSINESS_AD_NO_AD_TYPE.let { errorUnit ->
-                return Observable.error(ClickAdItem(adModel, errorUnit.errorCode, errorUnit.errorMsg))
+            } ?: ErrorCode.BUSINESS_AD_NO_AD_TYPE.let { errorUnit ->
+                return Observable.error(ClickAdItem(adModel, errorUnit.code, errorUnit.message))
             }
         } catch (e: Exception) {
             // Any exception while building the stream is reported with the same no-ad-type error
             // as an unknown type.
-            AdErrorUnit.BUSINESS_AD_NO_AD_TYPE.let { errorUnit ->
-                return Observable.error(ClickAdItem(adModel, errorUnit.errorCode, errorUnit.errorMsg))
+            ErrorCode.BUSINESS_AD_NO_AD_TYPE.let { errorUnit ->
+                return Observable.error(ClickAdItem(adModel, errorUnit.code, errorUnit.message))
             }
         }
     }

@@ -86,13 +86,13 @@ class AppHolder {
                 }
                 if (app == null) {
                     app = application
-                    ActivityHelper.registerCallbacks(application)
+                    ActivityTracker.registerCallbacks(application)
                     return
                 }
                 if (app == application) return
-                ActivityHelper.unregisterCallbacks(app)
+                ActivityTracker.unregisterCallbacks(app)
                 app = application
-                ActivityHelper.registerCallbacks(application)
+                ActivityTracker.registerCallbacks(application)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }

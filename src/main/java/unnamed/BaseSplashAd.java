@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 开屏广告抽象类
  */
-public abstract class BaseSplashAd extends BaseAd {
+public abstract class BaseSplashAd extends AdEventDispatcher {
 
 	public MessageListener iRequestAdListener;
 

@@ -23,7 +23,7 @@ public class CommentApi {
         // added.
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("appId", AdConfigHolder2.config.getAppId());
+            jsonObject.put("appId", AdConfigHolder.config.getAppId());
             jsonObject.put("deviceType", deviceType);
         } catch (Exception e) {
             e.printStackTrace();
@@ -59,7 +59,7 @@ public class CommentApi {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("appId", AdConfigHolder2.config.getAppId());
+            jsonObject.put("appId", AdConfigHolder.config.getAppId());
             jsonObject.put("deviceType", deviceType);
             jsonObject.put("adsPositionId", adInfoModel.adsPositionId);
             jsonObject.put("content", content);

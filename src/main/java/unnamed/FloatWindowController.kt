@@ -9,7 +9,7 @@ import com.rich.richplayer.floatwindow.FloatMoveView
 
 /**
  * Moves a FloatMoveView in one of two ways. A focusable view is its own window, handled through
- * WindowHelper. Otherwise the view is a child of the activity's decor view and is placed by its
+ * FloatWindowManager. Otherwise the view is a child of the activity's decor view and is placed by its
  * margins.
  */
 class FloatWindowController(val context: Context) : FloatMoveView.OnMoveListener {
@@ -36,13 +36,13 @@ class FloatWindowController(val context: Context) : FloatMoveView.OnMoveListener
             field = value
         }
 
-    var moveHelperInstance: WindowHelper? = null
+    var moveHelperInstance: FloatWindowManager? = null
 
     // Created on first use and dropped again when the float view is removed
-    val moveHelper: WindowHelper
+    val moveHelper: FloatWindowManager
         get() {
             if (moveHelperInstance == null) {
-                moveHelperInstance = WindowHelper(context)
+                moveHelperInstance = FloatWindowManager(context)
             }
             return moveHelperInstance!!
         }

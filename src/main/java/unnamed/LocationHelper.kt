@@ -21,15 +21,15 @@ class LocationHelper {
             }
             // The lookup starts only when both latitude and channelName are empty. A call that
             // skips it still counts toward the retry limit.
-            if (TextUtils.isEmpty(AdConfigHolder2.latitude) && TextUtils.isEmpty(AdConfigHolder2.channelName)) {
+            if (TextUtils.isEmpty(AdConfigHolder.latitude) && TextUtils.isEmpty(AdConfigHolder.channelName)) {
                 AdRenderUtils.runOnBackground(Runnable {
                     val location = findBestLocation()
                     if (null != location) {
                         // latitude is stored as a decimal string, for example 31.2 becomes "31.2",
                         // and channelName receives the longitude. If no location is found nothing
                         // is written, so a later call can try again.
-                        AdConfigHolder2.latitude = "" + location.latitude.toString()
-                        AdConfigHolder2.channelName = "" + location.longitude.toString()
+                        AdConfigHolder.latitude = "" + location.latitude.toString()
+                        AdConfigHolder.channelName = "" + location.longitude.toString()
                     }
                 })
             }

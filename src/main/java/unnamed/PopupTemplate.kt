@@ -93,7 +93,7 @@ class PopupTemplate {
                 val timeKey = timeKey()
                 val positionKey = positionKey()
                 // 日期不同则随机
-                if (!DateUtil.isSameDay(MmkvStore.getLong(timeKey, 0), System.currentTimeMillis())) {
+                if (!DateUtils.isSameDay(MmkvStore.getLong(timeKey, 0), System.currentTimeMillis())) {
                     // 保存当前毫秒时间
                     MmkvStore.putLong(timeKey, System.currentTimeMillis())
                     // 随机一个下标0-4

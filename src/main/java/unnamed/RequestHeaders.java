@@ -28,8 +28,8 @@ public class RequestHeaders {
         builder.add("request-agent", "1");
         builder.add("os-version", "0");
 
-        builder.add("sdk-version", "" + AdConfigHolder2.rawPackageName);
-        builder.add("sdk-version-code", AdConfigHolder2.packageKey + "");
+        builder.add("sdk-version", "" + AdConfigHolder.rawPackageName);
+        builder.add("sdk-version-code", AdConfigHolder.packageKey + "");
         String model = Build.MODEL;
         if (!TextUtils.isEmpty(model)) {
             try {
@@ -41,9 +41,9 @@ public class RequestHeaders {
             }
         }
 
-        RcAdConfig config = AdConfigHolder2.config;
+        RcAdConfig config = AdConfigHolder.config;
         if (config != null && !TextUtils.isEmpty(config.getChannel())) {
-            builder.add("market-name", AdConfigHolder2.config.getChannel());
+            builder.add("market-name", AdConfigHolder.config.getChannel());
         }
 
         builder.add("app-version", "" + AppInfo.loadVersionName());
@@ -52,17 +52,17 @@ public class RequestHeaders {
         builder.add("gps-lng", "");
         builder.add("gps-lat", "");
 
-        if (AdConfigHolder2.config != null) {
-            builder.add("app-id", "" + AdConfigHolder2.config.getAppId());
+        if (AdConfigHolder.config != null) {
+            builder.add("app-id", "" + AdConfigHolder.config.getAppId());
         }
         // Read the clock once so the timestamp header and the signed string carry the same value.
         long stamp = System.currentTimeMillis();
         builder.add("timestamp", String.valueOf(stamp));
 
-        if (AdConfigHolder2.config != null) {
+        if (AdConfigHolder.config != null) {
             // Signs appId followed directly by the millisecond stamp, e.g. appId 123 and stamp 5
             // sign "1235".
-            builder.add("sign", hmacSha256Hex(AdConfigHolder2.config.getAppId() + stamp , "YOUR_SIGN_KEY"));
+            builder.add("sign", hmacSha256Hex(AdConfigHolder.config.getAppId() + stamp , "YOUR_SIGN_KEY"));
         }
 
         return builder.build();
@@ -89,7 +89,7 @@ public class RequestHeaders {
             }
             encodeStr = hash.toString().toUpperCase();
         } catch (Exception e) {
-            AdLog.error("通过HmacSHA256进行哈希出现异常：" + e.getMessage());
+            AdLogger.error("通过HmacSHA256进行哈希出现异常：" + e.getMessage());
             // On failure the sign header is still sent, but empty.
             encodeStr = "";
         }

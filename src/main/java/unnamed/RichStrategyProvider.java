@@ -40,7 +40,7 @@ public class RichStrategyProvider extends RichAdLoader {
     }
 
     @Override
-    public void loadAd(final AdRequestParams adRequestParams, final String positionId,
+    public void loadAd(final RequestType adRequestParams, final String positionId,
                        String adType, final AdBusinessCallback callback, final RcIPreloadResult iPreloadCallback) {
         // Without an application nothing is loaded and no callback fires.
         if (ApplicationHolder.getCurrentApplication() == null) {
@@ -48,7 +48,7 @@ public class RichStrategyProvider extends RichAdLoader {
         }
         prepareLoad(adRequestParams, positionId, adType, callback, iPreloadCallback);
 
-        positionIndex = AdConfigHolder2.timeoutMs;
+        positionIndex = AdConfigHolder.timeoutMs;
         // The policy's own adTimeout wins when its result exists. Otherwise the model-level
         // timeout is used, and either one overrides the default only when it is positive.
         RcHttpSuccessModel<AdConfig2> rcHttpSuccessModel = AdCacheProvider.getSharedInstance().getCachedPolicy(adPositionId);
@@ -82,7 +82,7 @@ public class RichStrategyProvider extends RichAdLoader {
                         // Reaching here means the delay ran out before any ad result disposed the
                         // request, so this is the whole-unit timeout. The load error is raised
                         // only when the strategy has no failedResult to fall back on.
-                        AdResultCode errorCode = AdResultCode.AD_UNIT_REQUEST_TIME_OUT;
+                        ErrorCode errorCode = ErrorCode.AD_UNIT_REQUEST_TIME_OUT;
                         notifyAdError(null, errorCode.code);
                         if (null == strategyResponse || null == strategyResponse.failedResult) {
                             notifyLoadError(errorCode.code, errorCode.message);
@@ -91,7 +91,7 @@ public class RichStrategyProvider extends RichAdLoader {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        StrategyLogger.log("1~7请求错误" + throwable.getMessage());
+                        AdLogger.log("1~7请求错误" + throwable.getMessage());
                         String code;
                         String message;
                         if (throwable instanceof AdRequestException) {
@@ -99,7 +99,7 @@ public class RichStrategyProvider extends RichAdLoader {
                             code = adRequestException.getCode();
                             message = adRequestException.getDetail();
                         } else {
-                            AdResultCode resultCode = AdResultCode.APP_LOAD_REQUEST_UNKONW;
+                            ErrorCode resultCode = ErrorCode.APP_LOAD_REQUEST_UNKONW;
                             code = resultCode.code;
                             message = resultCode.message;
                         }
@@ -126,7 +126,7 @@ public class RichStrategyProvider extends RichAdLoader {
 
     private ObservableSource<Pair<Boolean, RcHttpSuccessModel<AdConfig2>>> delayPair(Pair<Boolean, RcHttpSuccessModel<AdConfig2>> pair) {
         // positionIndex holds a timeout in milliseconds, taken from the policy or from
-        // AdConfigHolder2.timeoutMs. Disposing the outer subscription cancels this delay, so a
+        // AdConfigHolder.timeoutMs. Disposing the outer subscription cancels this delay, so a
         // result that arrives in time suppresses the timeout report.
         return Observable.just(pair).delay(positionIndex, TimeUnit.MILLISECONDS);
     }
@@ -146,12 +146,12 @@ public class RichStrategyProvider extends RichAdLoader {
             return;
         }
         if (TextUtils.isEmpty(adPositionId)) {
-            AdResultCode resultCode = AdResultCode.BUSINESS_AD_POSITION_EMPTY;
+            ErrorCode resultCode = ErrorCode.BUSINESS_AD_POSITION_EMPTY;
             emitter.onError(new AdRequestException(resultCode.code, resultCode.message));
             return;
         }
-        if (AdConfigHolder2.config == null) {
-            AdResultCode resultCode = AdResultCode.AD_REQUEST_PARAMS_EXCEPTION;
+        if (AdConfigHolder.config == null) {
+            ErrorCode resultCode = ErrorCode.AD_REQUEST_PARAMS_EXCEPTION;
             emitter.onError(new AdRequestException(resultCode.code, resultCode.message));
             return;
         }
@@ -159,7 +159,7 @@ public class RichStrategyProvider extends RichAdLoader {
         boolean needRequest = AdCacheProvider.getSharedInstance().needRequest(adPositionId, strategyLayerModel,
                 getStrategyTracker(), strategyLayerModel.getPlacementIds());
         AdCacheCleanKt.checkAndRemoveCachedAd(strategyLayerModel, adPositionId, getStrategyTracker());
-        StrategyLogger.log("广告缓存模式===>>>" + (isNotRealTime() ? "缓存广告" : "实时请求广告"));
+        AdLogger.log("广告缓存模式===>>>" + (isNotRealTime() ? "缓存广告" : "实时请求广告"));
         // In cache mode a load that needs no request just reports a successful preload. In
         // real-time mode the top cached ad is shown at once instead.
         if (isNotRealTime()) {
@@ -173,10 +173,10 @@ public class RichStrategyProvider extends RichAdLoader {
                 emitter.onNext(Pair.create(true, policyModel));
             } else {
                 //不需要请求，直接展示缓存
-                StrategyLogger.log("使用缓存广告...");
+                AdLogger.log("使用缓存广告...");
                 AdInfoModel cacheAd = AdCacheProvider.getSharedInstance().getTopAdFromCache(adPositionId, strategyLayerModel, getStrategyTracker());
 
-                StrategyLogger.log("RcRichStrategyProvider 直接取缓存广告 requestProcessSessionId = " + sessionId + ", cachedAdInFoModel.sessionId = " + cacheAd.sessionId);
+                AdLogger.log("RcRichStrategyProvider 直接取缓存广告 requestProcessSessionId = " + sessionId + ", cachedAdInFoModel.sessionId = " + cacheAd.sessionId);
                 // isFromCache is set when the cached ad belongs to a session other than the
                 // current one.
                 cacheAd.isFromCache = !(sessionId == cacheAd.sessionId);
@@ -226,7 +226,7 @@ public class RichStrategyProvider extends RichAdLoader {
                             }
                         } else {
                             // 请求已结束，结果返回较晚
-                            AdResultCode errorCode = AdResultCode.AD_UNIT_REQUEST_TIME_OUT;
+                            ErrorCode errorCode = ErrorCode.AD_UNIT_REQUEST_TIME_OUT;
                             notifyAdResult(adInfoModel, errorCode.code);
                             if (isNotRealTime()) {
                                 notifyPreloadResult(true);
@@ -238,13 +238,13 @@ public class RichStrategyProvider extends RichAdLoader {
                         // and every other loaded ad with 2002, each given that price.
                         int adInfoModelEcpm = 0;
                         if (adInfoModel != null) {
-                            adInfoModelEcpm = Math.round(adInfoModel.ecpm * AdConfigHolder2.scale);
+                            adInfoModelEcpm = Math.round(adInfoModel.ecpm * AdConfigHolder.scale);
                         }
                         // pendingAdList holds only requests that are still in flight, because
                         // success and failure reporting remove entries from it.
                         for (AdInfoModel adInfo : pendingAdList) {
-                            AdResultCode adResultCode = AdResultCode.AD_LOAD_REQUEST_TIME_CANCEL;
-                            StrategyLogger.log("onNext 未返回结果的广告源埋点", adInfo);
+                            ErrorCode adResultCode = ErrorCode.AD_LOAD_REQUEST_TIME_CANCEL;
+                            AdLogger.log("onNext 未返回结果的广告源埋点", adInfo);
                             adInfo.notifyBindingFail(2004, adInfoModelEcpm);
                             notifyAdLoad(adInfo, adInfo.requestAdBeginTime, adResultCode.code, adResultCode.message);
                         }
@@ -262,10 +262,10 @@ public class RichStrategyProvider extends RichAdLoader {
                         String code;
                         String message;
                         if (throwable instanceof TimeoutException) {
-                            AdResultCode errorCode = AdResultCode.AD_LOAD_REQUEST_TIME_OUT;
+                            ErrorCode errorCode = ErrorCode.AD_LOAD_REQUEST_TIME_OUT;
                             code = errorCode.code;
                             message = errorCode.message;
-                            StrategyLogger.log("2~6超时" + Thread.currentThread().getName());
+                            AdLogger.log("2~6超时" + Thread.currentThread().getName());
 
                         } else if (throwable instanceof AdRequestException2) {
                             AdRequestException2 exception = (AdRequestException2) throwable;
@@ -276,17 +276,17 @@ public class RichStrategyProvider extends RichAdLoader {
                             code = exception.getCode();
                             message = exception.getDetail();
                         } else {
-                            AdResultCode errorCode = AdResultCode.AD_LOAD_REQUEST_UNKONW;
+                            ErrorCode errorCode = ErrorCode.AD_LOAD_REQUEST_UNKONW;
                             code = errorCode.code;
                             message = errorCode.message;
-                            StrategyLogger.log("2~6未知错误" + throwable.getMessage());
+                            AdLogger.log("2~6未知错误" + throwable.getMessage());
                         }
 
 
                         for (AdInfoModel adInfo : pendingAdList) {
                             notifyAdLoad(adInfo, adInfo.requestAdBeginTime, code, message);
                             adInfo.notifyBindingFail(2004, 0);
-                            StrategyLogger.log("onError 未返回结果的广告源埋点", adInfo);
+                            AdLogger.log("onError 未返回结果的广告源埋点", adInfo);
                         }
                         notifyAdResult(null, code);
                         // If the timer already fired, the outer onNext has reported the timeout.
@@ -314,7 +314,7 @@ public class RichStrategyProvider extends RichAdLoader {
                         // 未收到任何结果，视为全部失败
                         if (isAutoRequest) {
 
-                            AdResultCode errorCode = AdResultCode.AD_UNIT_REQUEST_TIME_OUT;
+                            ErrorCode errorCode = ErrorCode.AD_UNIT_REQUEST_TIME_OUT;
                             notifyAdResult(null, errorCode.code);
                             if (getRequestDisposable(RichStrategyProvider.this) != null
                                     && !getRequestDisposable(RichStrategyProvider.this).isDisposed()) {
@@ -325,7 +325,7 @@ public class RichStrategyProvider extends RichAdLoader {
                                 }
                             }
 
-                            StrategyLogger.log("全部失败");
+                            AdLogger.log("全部失败");
                             notifyPreloadResult(false);
                         }
                         // Disposing here also stops the delayed timeout pair from firing once the
@@ -359,7 +359,7 @@ public class RichStrategyProvider extends RichAdLoader {
         if (realTimeout <= 0) {
             realTimeout = timeoutRest;
         }
-        StrategyLogger.log("广告位 :" + adPositionId + "策略耗时:" + levelSpend + "3~6广告加载时长剩余:" + realTimeout);
+        AdLogger.log("广告位 :" + adPositionId + "策略耗时:" + levelSpend + "3~6广告加载时长剩余:" + realTimeout);
 
         //1 为串行
         boolean isSerial = adStrategyLayerModel.requestMode == 1;
@@ -382,8 +382,8 @@ public class RichStrategyProvider extends RichAdLoader {
         if (!isNotRealTime()) {
             AdHelper.loadNativeAd(adStrategyLayerModel, adListener);
         }
-        StrategyLogger.log("rtb调试  startBidAdRequest adStrategyLayerModel.load_timeout = " + adStrategyLayerModel.loadTimeout);
-        StrategyLogger.log("rtb调试  startBidAdRequest timeOut = " + realTimeout);
+        AdLogger.log("rtb调试  startBidAdRequest adStrategyLayerModel.load_timeout = " + adStrategyLayerModel.loadTimeout);
+        AdLogger.log("rtb调试  startBidAdRequest timeOut = " + realTimeout);
         Observable<AdInfoModel> adInfoStrategyRequest = null;
         if (isSerial) {
             adInfoStrategyRequest = startSerialRequest(adStrategyLayerModel);
@@ -403,15 +403,15 @@ public class RichStrategyProvider extends RichAdLoader {
                             return Observable.just(adInfoModel);
                         } else {
                             //结果为空
-                            StrategyLogger.log("rtb调试  startBidAdRequest flatMap all empty");
-                            AdResultCode error = AdResultCode.AD_GET_CACHE_ERROR;
+                            AdLogger.log("rtb调试  startBidAdRequest flatMap all empty");
+                            ErrorCode error = ErrorCode.AD_GET_CACHE_ERROR;
                             return Observable.error(new AdRequestException(error.code, error.message));
                         }
                     }
                 })
                 .timeout(realTimeout, TimeUnit.MILLISECONDS)
                 .onErrorResumeNext((Throwable throwable) -> {
-                    StrategyLogger.log("rtb调试  onErrorResumeNext " + throwable);
+                    AdLogger.log("rtb调试  onErrorResumeNext " + throwable);
                     //AdRequestException 优先，其余按超时处理
                     return Observable.error(throwable instanceof AdRequestException ? throwable : new TimeoutException());
                 });
@@ -428,7 +428,7 @@ public class RichStrategyProvider extends RichAdLoader {
         rtbFailedResult = null;
         rtbResult = null;
         requestStopped = false;
-        StrategyLogger.log("RcRichStrategyProvider 串行请求广告 requestProcessSessionId = " + sessionId);
+        AdLogger.log("RcRichStrategyProvider 串行请求广告 requestProcessSessionId = " + sessionId);
 
         Observable<AdInfoModel> requestAds = requestSerialAds(adConfig2);
         Observable<AdInfoModel> cachedAds = requestRtbWithCache(adConfig2);
@@ -449,7 +449,7 @@ public class RichStrategyProvider extends RichAdLoader {
         if (null == adInfoFromCache) {
             return new AdInfoModel();
         }
-        StrategyLogger.log("RcRichStrategyProvider 请求完成 requestProcessSessionId = " + sessionId + ", adInfoFromCache.sessionId = " + adInfoFromCache.sessionId);
+        AdLogger.log("RcRichStrategyProvider 请求完成 requestProcessSessionId = " + sessionId + ", adInfoFromCache.sessionId = " + adInfoFromCache.sessionId);
         adInfoFromCache.isFromCache = !(sessionId == adInfoFromCache.sessionId);
         // Only the serial path reports an exposure for a cached ad that has been shown before.
         if (adInfoFromCache.showCount > 0) {
@@ -468,46 +468,46 @@ public class RichStrategyProvider extends RichAdLoader {
     private boolean filterSerialResult(AdConfig2 adConfig2, AdInfoModel adInfoModel) {
         if ("rtb".equals(adInfoModel.requestOrder)) {
             //右边竞价
-            StrategyLogger.log("串行请求广告 其他联盟竞价-保价 requestOrder : " + adInfoModel.requestOrder);
+            AdLogger.log("串行请求广告 其他联盟竞价-保价 requestOrder : " + adInfoModel.requestOrder);
             rtbResult = adInfoModel;
             if (this.nonRtbResult != null) {
-                StrategyLogger.log("竞价-保价  filter 右边结束后，发现右边和左边都回来了，停止请求");
+                AdLogger.log("竞价-保价  filter 右边结束后，发现右边和左边都回来了，停止请求");
                 return true;
             }
             if (this.rtbFailedResult != null
                     && adInfoModel.adObject != null
                     && adInfoModel.ecpm >= this.rtbFailedResult.ecpm
             ) {
-                StrategyLogger.log("竞价-保价  filter 右边回来了，左边的失败的ecpm的值小于右边，停止请求");
+                AdLogger.log("竞价-保价  filter 右边回来了，左边的失败的ecpm的值小于右边，停止请求");
                 this.requestStopped = true;
                 return true;
             }
             if (adConfig2.adLists == null
                     || !(adConfig2.adLists.size() > 0)
             ) {
-                StrategyLogger.log("竞价-保价  请求完成 右边结束后，发现右边和左边都回来了，停止请求");
+                AdLogger.log("竞价-保价  请求完成 右边结束后，发现右边和左边都回来了，停止请求");
                 return true;
             }
             // 与左边首组中最高的出价比较
             float ecpm = Collections.max(adConfig2.adLists.get(0).adList).ecpm * 100.0F;
             if (adInfoModel.adObject != null
                     && adInfoModel.ecpm >= ecpm) {
-                StrategyLogger.log("竞价-保价  请求完成 右边回来了，左边的首个最大ecpm小于右边，停止请求");
+                AdLogger.log("竞价-保价  请求完成 右边回来了，左边的首个最大ecpm小于右边，停止请求");
                 this.requestStopped = true;
                 return true;
             }
 
 
         } else {
-            StrategyLogger.log("串行请求广告 csj比价 requestOrder : " + adInfoModel.requestOrder);
+            AdLogger.log("串行请求广告 csj比价 requestOrder : " + adInfoModel.requestOrder);
             nonRtbResult = adInfoModel;
             if (rtbResult != null) {
-                StrategyLogger.log("竞价-保价  请求完成 左边结束后，发现右边和左边都回来了，停止请求");
+                AdLogger.log("竞价-保价  请求完成 左边结束后，发现右边和左边都回来了，停止请求");
                 return true;
             }
         }
 
-        StrategyLogger.log("竞价-保价  等待请求完成 ===>>>>>");
+        AdLogger.log("竞价-保价  等待请求完成 ===>>>>>");
         return false;
     }
 
@@ -541,14 +541,14 @@ public class RichStrategyProvider extends RichAdLoader {
             }
 
             for (AdList ad : configs) {
-                StrategyLogger.log("RcRichStrategyProvider after 输出顺序 unBidEcpm = " + ad.getFirstEcpm() + ", bidAd ecpm = " + ecpm);
+                AdLogger.log("RcRichStrategyProvider after 输出顺序 unBidEcpm = " + ad.getFirstEcpm() + ", bidAd ecpm = " + ecpm);
             }
 
 
             // 取第一个出价高于竞价结果的广告组
             for (AdList ad : configs) {
                 float unBidEcpm = ad.getFirstEcpm();
-                StrategyLogger.log("RcRichStrategyProvider Serial unBidEcpm = " + unBidEcpm + ", bidAd ecpm = " + ecpm);
+                AdLogger.log("RcRichStrategyProvider Serial unBidEcpm = " + unBidEcpm + ", bidAd ecpm = " + ecpm);
 
                 if (unBidEcpm > ecpm) {
                     reportBidEcpm(adInfo, unBidEcpm);
@@ -558,17 +558,17 @@ public class RichStrategyProvider extends RichAdLoader {
                 }
             }
         }
-        StrategyLogger.log("RcRichStrategyProvider 串行请求-parallelStrategy = " + parallelStrategy);
+        AdLogger.log("RcRichStrategyProvider 串行请求-parallelStrategy = " + parallelStrategy);
 
         // If no group beats the bid, the bid result itself is returned, with 0 reported as the
         // comparison ecpm.
         if (parallelStrategy == null) {
             reportBidEcpm(adInfo, 0.0F);
-            StrategyLogger.log("RcRichStrategyProvider 串行请求-没有找到目标广告 = " + sessionId);
+            AdLogger.log("RcRichStrategyProvider 串行请求-没有找到目标广告 = " + sessionId);
             return Observable.just(adInfo);
         }
         parallelStrategy.requestOrder = "rtb";
-        StrategyLogger.log("RcRichStrategyProvider 串行请求-找到目标广告 = " + sessionId);
+        AdLogger.log("RcRichStrategyProvider 串行请求-找到目标广告 = " + sessionId);
         // Errors and empty results both collapse to a single empty model, so the merge in
         // startSerialRequest always gets exactly one rtb item.
         return requestFromUnion(parallelStrategy, adConfig1)
@@ -583,14 +583,14 @@ public class RichStrategyProvider extends RichAdLoader {
             AdRequestException2 requestException = (AdRequestException2) throwable;
 
             recordRequest(uptimeMillis1, 2, null, requestException);
-            StrategyLogger.log("策略接口请求失败" + " 通信错误码:"
+            AdLogger.log("策略接口请求失败" + " 通信错误码:"
                     + requestException.getNetworkCode() + "接口错误码:"
                     + requestException.getCode() + "错误信息 : "
                     + requestException.getErrorMessage());
         } else {
             // Errors that are not AdRequestException2 are wrapped with the unknown-strategy
             // message and zero codes so they are still recorded.
-            AdResultCode status = AdResultCode.AD_REQUEST_STRATEGY_UNKONW;
+            ErrorCode status = ErrorCode.AD_REQUEST_STRATEGY_UNKONW;
             AdRequestException2 missingException = new AdRequestException2(status.message,
                     0, 0);
             recordRequest(uptimeMillis1, 2, null, missingException);
@@ -605,9 +605,9 @@ public class RichStrategyProvider extends RichAdLoader {
      */
     private AdInfoModel selectBestAd(List<ParallelStrategy> pendingList, AdInfoModel adInfoModel) {
         if (adInfoModel.adObject != null) {
-            StrategyLogger.log("UnBid map adInfoModel not empty : " + adInfoModel.adUnion);
+            AdLogger.log("UnBid map adInfoModel not empty : " + adInfoModel.adUnion);
         } else {
-            StrategyLogger.log("UnBid map adInfoModel empty adUnion: " + adInfoModel.adUnion + "  parallelStrategy : " + adInfoModel.adData);
+            AdLogger.log("UnBid map adInfoModel empty adUnion: " + adInfoModel.adUnion + "  parallelStrategy : " + adInfoModel.adData);
         }
         pendingList.remove(adInfoModel.adData);
 
@@ -615,12 +615,12 @@ public class RichStrategyProvider extends RichAdLoader {
             ParallelStrategy maxParallelStrategy = Collections.max(pendingList);
             //如果成功的结果大于剩余元素中权重最大的一个,返回拿到的结果
             if (adInfoModel.adData.compareTo(maxParallelStrategy) >= 0) {
-                StrategyLogger.log("UnBid map compareTo max : " + maxParallelStrategy
+                AdLogger.log("UnBid map compareTo max : " + maxParallelStrategy
                         + "adInfoModel weight : " + adInfoModel.sortOrder + "adUnion : " + adInfoModel.adUnion);
                 return adInfoModel;
             }
         }
-        StrategyLogger.log("UnBid map compareTo pendingList.size : " + pendingList.size() + "  successAdList.size() : " + cachedAdList.size());
+        AdLogger.log("UnBid map compareTo pendingList.size : " + pendingList.size() + "  successAdList.size() : " + cachedAdList.size());
         // cachedAdList belongs to the instance, not to this group, so the fallback can pick a
         // success from an earlier group.
         if (pendingList.isEmpty() && cachedAdList.size() > 0) {
@@ -636,9 +636,9 @@ public class RichStrategyProvider extends RichAdLoader {
             // A null strategy still emits one empty model, so merges waiting on this source do not
             // stall.
             bindStrategy(null, null);
-            AdResultCode resultCode = AdResultCode.AD_REQUEST_PARAMS_EXCEPTION;
+            ErrorCode resultCode = ErrorCode.AD_REQUEST_PARAMS_EXCEPTION;
             reportLoadFailure(new AdRequestException(resultCode.code, resultCode.message), null, null, SystemClock.uptimeMillis());
-            StrategyLogger.log("服务器返回的广告源参数错误：" + resultCode.code + "错误信息：" + resultCode.message);
+            AdLogger.log("服务器返回的广告源参数错误：" + resultCode.code + "错误信息：" + resultCode.message);
             return Observable.just(new AdInfoModel());
         }
         AdInfoModel adInfoModel = requestStrategy(parallelStrategy, adStrategyLayerModel);
@@ -675,10 +675,10 @@ public class RichStrategyProvider extends RichAdLoader {
 
         } else {
             bindStrategy(adInfoModel, parallelStrategy);
-            AdResultCode resultCode = AdResultCode.NO_UNION_ERROR;
+            ErrorCode resultCode = ErrorCode.NO_UNION_ERROR;
             reportLoadFailure(new AdRequestException(resultCode.code, resultCode.message), parallelStrategy, adInfoModel, startUptimeMillis[0]);
 
-            StrategyLogger.log("广告源渠道未匹配," + "错误码：" + resultCode.code + "错误信息：" + resultCode.message, adInfoModel);
+            AdLogger.log("广告源渠道未匹配," + "错误码：" + resultCode.code + "错误信息：" + resultCode.message, adInfoModel);
             return Observable.just(finalResultInfoBean);
         }
     }
@@ -713,11 +713,11 @@ public class RichStrategyProvider extends RichAdLoader {
             code = exception.getCode();
             message = exception.getDetail();
         } else if (throwable instanceof TimeoutException) {
-            AdResultCode resultCode = AdResultCode.AD_REQUEST_TIME_OUT;
+            ErrorCode resultCode = ErrorCode.AD_REQUEST_TIME_OUT;
             code = resultCode.code;
             message = resultCode.message;
         } else {
-            code = AdResultCode.AD_LOAD_UN_KNOW.code;
+            code = ErrorCode.AD_LOAD_UN_KNOW.code;
             message = throwable.getMessage();
         }
         if (adInfoModel != null) {
@@ -725,11 +725,11 @@ public class RichStrategyProvider extends RichAdLoader {
             // Removing the entry keeps it out of the still-pending loops in notifyAdLoaded, which
             // would otherwise report it a second time.
             pendingAdList.remove(adInfoModel);
-            StrategyLogger.log("\n广告源加载失败 \n错误码:"
+            AdLogger.log("\n广告源加载失败 \n错误码:"
                     + code + "\n错误信息:" + message + "\n时间：" + (SystemClock.uptimeMillis() - uptimeMillis)
                     + "\n权重：" + adInfoModel.sortOrder + "\n价格：" + adInfoModel.ecpm, adInfoModel);
         } else {
-            StrategyLogger.log("\n广告源加载失败 \n错误码:"
+            AdLogger.log("\n广告源加载失败 \n错误码:"
                     + code + "\n错误信息:" + message + "\n时间：" + (SystemClock.uptimeMillis() - uptimeMillis));
         }
         notifyAdLoad(adInfoModel, uptimeMillis, code, message);
@@ -746,7 +746,7 @@ public class RichStrategyProvider extends RichAdLoader {
         }
         pendingAdList.remove(resultInfoBean1);
 
-        StrategyLogger.log("\n广告源加载成功\n"
+        AdLogger.log("\n广告源加载成功\n"
                 + "时间：" + (SystemClock.uptimeMillis() - uptimeMillis) + "\n权重：" + resultInfoBean1.sortOrder + "\n价格：" + resultInfoBean1.ecpm, resultInfoBean1);
     }
 
@@ -874,23 +874,23 @@ public class RichStrategyProvider extends RichAdLoader {
 
 
     private boolean filterParallelResult(AdConfig2 adConfig2, AdInfoModel adInfoModel) {
-        StrategyLogger.log("rtb调试  filter requestOrder : " + adInfoModel.requestOrder);
+        AdLogger.log("rtb调试  filter requestOrder : " + adInfoModel.requestOrder);
         if ("rtb".equals(adInfoModel.requestOrder)) {
             rtbResult = adInfoModel;
             if (nonRtbResult != null) {
-                StrategyLogger.log("rtb调试  filter 右边结束后，发现右边和左边都回来了，停止请求");
+                AdLogger.log("rtb调试  filter 右边结束后，发现右边和左边都回来了，停止请求");
                 return true;
             }
 
             if (rtbFailedResult != null && (adInfoModel.adObject != null) && (adInfoModel.ecpm >= rtbFailedResult.ecpm)) {
-                StrategyLogger.log("rtb调试  filter 右边回来了，左边的失败的ecpm的值小于右边，停止请求");
+                AdLogger.log("rtb调试  filter 右边回来了，左边的失败的ecpm的值小于右边，停止请求");
                 requestStopped = true;
                 return true;
             }
 
             List<AdList> adLists = adConfig2.adLists;
             if (adLists == null || !(adLists.size() > 0)) {
-                StrategyLogger.log("rtb调试  filter 右边结束后，发现右边和左边都回来了，停止请求");
+                AdLogger.log("rtb调试  filter 右边结束后，发现右边和左边都回来了，停止请求");
                 return true;
             }
 
@@ -898,7 +898,7 @@ public class RichStrategyProvider extends RichAdLoader {
             // group, its ecpm times 100. The first group must not be empty.
             float value = Collections.max(adConfig2.adLists.get(0).adList).ecpm * 100.0F;
             if ((adInfoModel.adObject != null) && (adInfoModel.ecpm >= value)) {
-                StrategyLogger.log("rtb调试  filter 右边回来了，左边的首个最大ecpm小于右边，停止请求");
+                AdLogger.log("rtb调试  filter 右边回来了，左边的首个最大ecpm小于右边，停止请求");
                 requestStopped = true;
                 return true;
             }
@@ -906,11 +906,11 @@ public class RichStrategyProvider extends RichAdLoader {
         } else {
             nonRtbResult = adInfoModel;
             if (rtbResult != null) {
-                StrategyLogger.log("rtb调试  filter 左边结束后，发现右边和左边都回来了，停止请求");
+                AdLogger.log("rtb调试  filter 左边结束后，发现右边和左边都回来了，停止请求");
                 return true;
             }
         }
-        StrategyLogger.log("rtb调试  filter false ===>>>>>");
+        AdLogger.log("rtb调试  filter false ===>>>>>");
         return false;
     }
 
@@ -951,7 +951,7 @@ public class RichStrategyProvider extends RichAdLoader {
         rtbFailedResult = null;
         rtbResult = null;
         requestStopped = false;
-        StrategyLogger.log("RcRichStrategyProvider 开始请求广告 requestProcessSessionId = " + sessionId);
+        AdLogger.log("RcRichStrategyProvider 开始请求广告 requestProcessSessionId = " + sessionId);
 
         Observable<AdInfoModel> requestAds = requestSerialAds(adConfig2);
         Observable<AdInfoModel> rtbAds = requestRtbAds(adConfig2);
@@ -971,7 +971,7 @@ public class RichStrategyProvider extends RichAdLoader {
             return new AdInfoModel();
         }
 
-        StrategyLogger.log("RcRichStrategyProvider 请求完成 requestProcessSessionId = " + sessionId + ", adInfoFromCache.sessionId = " + adInfoFromCache.sessionId);
+        AdLogger.log("RcRichStrategyProvider 请求完成 requestProcessSessionId = " + sessionId + ", adInfoFromCache.sessionId = " + adInfoFromCache.sessionId);
 
         adInfoFromCache.isFromCache = !(sessionId == adInfoFromCache.sessionId);
         return adInfoFromCache;
@@ -986,10 +986,10 @@ public class RichStrategyProvider extends RichAdLoader {
         // The copy is mutated by selectBestAd, while the strategy list in the config stays as it
         // is.
         List<ParallelStrategy> parallelStrategies = new ArrayList<>(scatteredAds);
-        StrategyLogger.log("UnBid parallelRequest start>>>>>>>>");
+        AdLogger.log("UnBid parallelRequest start>>>>>>>>");
 
         for (ParallelStrategy ad : scatteredAds) {
-            StrategyLogger.log("UnBid parallelRequest parallelStrategy  adUnion: " + ad.adUnion + "   adId : " + ad.adId);
+            AdLogger.log("UnBid parallelRequest parallelStrategy  adUnion: " + ad.adUnion + "   adId : " + ad.adId);
         }
 
         // Each request's errors are delayed, and only results that carry an ad leave this group.
@@ -1011,14 +1011,14 @@ public class RichStrategyProvider extends RichAdLoader {
         // benchmark for picking the follow-up group in requestOrderedAd.
         if (cachedAd != null && cachedAd.ecpm > adInfoModel.ecpm) {
             //使用缓存池中的广告，竞价
-            StrategyLogger.log("RcRichStrategyProvider 串行请求-使用缓存池中广告，进行下一轮竞价");
+            AdLogger.log("RcRichStrategyProvider 串行请求-使用缓存池中广告，进行下一轮竞价");
 
             adInfoModel = cachedAd;
         } else {
-            StrategyLogger.log("RcRichStrategyProvider 串行请求-使用实时竞价结果，进行下一轮竞价");
+            AdLogger.log("RcRichStrategyProvider 串行请求-使用实时竞价结果，进行下一轮竞价");
         }
 
-        StrategyLogger.log("RcRichStrategyProvider 串行请求-非竞价广告 = " + sessionId);
+        AdLogger.log("RcRichStrategyProvider 串行请求-非竞价广告 = " + sessionId);
         return requestOrderedAd(adInfoModel, adConfig2);
     }
 

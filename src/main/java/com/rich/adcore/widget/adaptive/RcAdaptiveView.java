@@ -28,7 +28,7 @@ import unnamed.AdReporter;
 import unnamed.AdType;
 import unnamed.ApplicationHolder;
 import unnamed.BannerItemFactory;
-import unnamed.DisplayUtils;
+import unnamed.DensityUtils;
 
 /**
  * 根据广告素材自适应展示图片、视频或轮播的组件
@@ -434,13 +434,13 @@ public class RcAdaptiveView extends RCConstraintLayout {
                 if (mMode == MODE_SMALL_IMAGE) {
                     if (selfHeight == 0) {
                         //高度未测量时使用默认高度
-                        selfHeight = DisplayUtils.dpToPx(75);
+                        selfHeight = DensityUtils.dpToPx(75);
                         selfLayoutParams.height = (int) (selfHeight);
                     }
                     layoutParams.height = (int) (selfHeight);
                     float imageWidth = (selfHeight * originImageWidth / originImageHeight); //按高度等比计算图片宽度
                     // This is integer division of the screen width.
-                    int scanWidth = DisplayUtils.getScreenWidth() / 2; //最大宽度为屏幕宽度的一半
+                    int scanWidth = DensityUtils.getScreenWidth() / 2; //最大宽度为屏幕宽度的一半
                     if (imageWidth > scanWidth) {
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP); //CROP
                         layoutParams.width = scanWidth;
@@ -461,7 +461,7 @@ public class RcAdaptiveView extends RCConstraintLayout {
                 } else if (mMode == MODE_THREE_IMAGE) {
                     if (selfWidth == 0) {
                         //宽度未测量时默认为屏幕的 1/3
-                        selfWidth = DisplayUtils.getScreenWidth() / 3;
+                        selfWidth = DensityUtils.getScreenWidth() / 3;
                         selfLayoutParams.width = (int) selfWidth;
                     }
                     layoutParams.width = (int) selfWidth;
@@ -487,7 +487,7 @@ public class RcAdaptiveView extends RCConstraintLayout {
                 } else if (mMode == MODE_BIG_IMAGE) {
                     if (selfWidth == 0) {
                         //宽度未测量时默认为屏幕的 1/3
-                        selfWidth = DisplayUtils.getScreenWidth() / 3;
+                        selfWidth = DensityUtils.getScreenWidth() / 3;
                         selfLayoutParams.width = (int) selfWidth;
                     }
                     layoutParams.width = (int) selfWidth;

@@ -1,16 +1,14 @@
-package unnamed
+package com.rich.admixed
 
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
 import com.rich.adcore.config.RcAdConfig
 import com.rich.adcore.impl.RcIPreloadResult
-import com.rich.admixed.AdCallback
-import com.rich.admixed.AdModel
 import io.reactivex.plugins.RxJavaPlugins
 import kotlin.jvm.JvmStatic
+import unnamed.*
 
-class AdSdk {
-    companion object {
+object RichAdSdk {
         /**
          * 初始化 SDK，application 或 config 为空时不做处理
          */
@@ -28,22 +26,21 @@ class AdSdk {
                     // A null url map leaves AdSettings untouched.
                     applyUrls(config.getUrlsMap())
                     AdHttpClient.init(application)
-                    RichLogger.start(application)
+                    AdLogger.start(application)
 
                     ApplicationHolder.setApplication(application)
-                    MmkvStore.init(application)
+                    MmkvStore.initialize(application)
                     AdConfigHolder.buildPackageKey()
-                    SdkLogger.flush()
-                    SdkLogger.log("######商业变现SDK初始化开始######")
+                    AdLogger.log("######商业变现SDK初始化开始######")
                     AdEventTracker.init(application)
                     AdSourceRegistry.getInstance().loadSources()
                     AdRenderUtils.registerActivityCallbacks(application)
 
                     ARouter.init(application)
                     ARouter.openDebug()
-                    AdHelper.init()
+                    AdHelper.initAllianceApps()
 
-                    AppInfo.getInstallTimeText()
+                    AppInfo.loadInstallTime()
 
                     // Plugin config loads off the calling thread, so init can return before it is
                     // done.
@@ -55,13 +52,13 @@ class AdSdk {
                     RxJavaPlugins.setErrorHandler { throwable ->
                             throwable.printStackTrace()
                             if (throwable.cause != null) {
-                                SdkLogger.log("RxJava错误 : 具体错误地点" + throwable.cause)
+                                AdLogger.log("RxJava错误 : 具体错误地点" + throwable.cause)
                             } else {
-                                SdkLogger.log("RxJava错误 : $throwable")
+                                AdLogger.log("RxJava错误 : $throwable")
                             }
                         }
 
-                    AppHolder.setApp(application)
+                    AppHolder.init(application)
                     AdSwitch.setEnabled(true)
 
                     HwQuickSplashAd.bindHwSplashService(application)
@@ -69,9 +66,9 @@ class AdSdk {
                     OverlayLifecycleCallbacks.register(application)
 
                     // Reached only when every step above completed without throwing.
-                    SdkLogger.log("\"######商业变现SDK初始化结束###### 版本名 : " + AdConfigHolder.rawPackageName + "  版本号 : " + AdConfigHolder.packageKey)
+                    AdLogger.log("\"######商业变现SDK初始化结束###### 版本名 : " + AdConfigHolder.rawPackageName + "  版本号 : " + AdConfigHolder.packageKey)
                 } catch (e: Exception) {
-                    SdkLogger.log("######商业变现SDK初始化异常 : " + e.message + "######")
+                    AdLogger.log("######商业变现SDK初始化异常 : " + e.message + "######")
                 }
             }
         }
@@ -81,17 +78,17 @@ class AdSdk {
             // A null map is a no-op. A present map overwrites all eleven settings, and absent keys
             // overwrite earlier values with empty strings.
             if (map == null) return
-            AdSettings.setChannel(map["API_STRATEGY"] ?: "")
-            AdSettings.setAppId(map["API_GENERAL_CONFIG"] ?: "")
-            AdSettings.setUserId(map["API_OPERATE"] ?: "")
-            AdSettings.setRequestComment(map["REQUEST_COMMENT"] ?: "")
-            AdSettings.setVersion(map["ADD_COMMENT"] ?: "")
+            AdSettings.channel = (map["API_STRATEGY"] ?: "")
+            AdSettings.appId = (map["API_GENERAL_CONFIG"] ?: "")
+            AdSettings.userId = (map["API_OPERATE"] ?: "")
+            AdSettings.requestComment = (map["REQUEST_COMMENT"] ?: "")
+            AdSettings.version = (map["ADD_COMMENT"] ?: "")
             AdSettings.setAppIdBackup(map["F_AD"] ?: "")
             AdSettings.setDeviceIdBackup(map["API_AD_REQUEST"] ?: "")
-            AdSettings.setDeviceId(map["API_AD_UPLOAD"] ?: "")
+            AdSettings.deviceId = (map["API_AD_UPLOAD"] ?: "")
             AdSettings.setVersionAlias(map["API_AD_APP_CHECK_LIST"] ?: "")
             AdSettings.setChannelBackup(map["API_APK_MATERIAL"] ?: "")
-            AdSettings.setApkKeywords(map["API_APK_KEYWORDS"] ?: "")
+            AdSettings.apkKeywords = (map["API_APK_KEYWORDS"] ?: "")
         }
 
         /**
@@ -121,7 +118,7 @@ class AdSdk {
             provider.setPreload(isPreload)
             provider.setExtraInfo(extra)
             provider.loadAd(
-                    AdRequestType.REAL_TIME_REQUEST,
+                    RequestType.REAL_TIME_REQUEST,
                     positionId,
                     reqId,
                     callback,
@@ -144,7 +141,7 @@ class AdSdk {
         @JvmStatic
         fun preloadAd(positionId: String?, result: RcIPreloadResult?) {
             // No business callback is passed, so the outcome arrives only through result.
-            AdHelper.loadAd(positionId, "", AdRequestType.PRE_LOAD_REQUEST, null, result)
+            AdHelper.preload(positionId, "", RequestType.PRE_LOAD_REQUEST, null, result)
         }
 
         /**
@@ -213,6 +210,5 @@ class AdSdk {
                     }
                 }
             })
-    }
     }
 }

@@ -7,31 +7,33 @@ import kotlin.jvm.JvmStatic
 /**
  * 广告全局配置持有者。
  */
-object AdConfigHolder2 {
+object AdConfigHolder {
 
-    var config: RcAdConfig? = null
+    @JvmField var config: RcAdConfig? = null
 
-    var lastClickTime: Long = 0L
-    var lastShowTime: Long = 0L
+    @JvmField var lastClickTime: Long = 0L
+    @JvmField var lastShowTime: Long = 0L
 
-    var adMode: Int = 0
+    @JvmField var adMode: Int = 0
 
-    var packageKey: String = ""
-    var rawPackageName: String = ""
+    @JvmField var packageKey: String = ""
+    @JvmField var rawPackageName: String = ""
 
-    var placeholderText: String = ""
-    var channelName: String = ""
+    @JvmField var placeholderText: String = ""
+    @JvmField var channelName: String = ""
 
-    var timeoutMs: Int = 10_000
-    var scale: Float = 1f
-    var ratio: Double = 0.5
-    var defaultPackageName: String = "com.rich.advert"
+    @JvmField var timeoutMs: Long = 10_000
+    @JvmField var scale: Double = 1.0
+    @JvmField var ratio: Double = 0.5
+    @JvmField var defaultPackageName: String = "com.rich.advert"
 
     // ── 任务描述 / 关键词 ─────────────────────────────────────
-    var taskDescs: ArrayList<RcTaskDescModel> = arrayListOf()
-    var keywords: ArrayList<String> = arrayListOf()
+    @JvmField var taskDescList: ArrayList<RcTaskDescModel> = arrayListOf()
+    @JvmField var keywords: ArrayList<String> = arrayListOf()
 
-    var splashRatio: Double = 0.0
+    @JvmField var splashRatio: Double = 0.0
+
+    @JvmField var latitude: String = ""
 
     /** 去掉 rawPackageName 中的点号后存入 packageKey。 */
     @JvmStatic
@@ -44,5 +46,6 @@ object AdConfigHolder2 {
     /**
      * Only mode 1 counts as full screen, so the default 0 does not.
      */
+    @JvmStatic
     fun isFullScreenMode(): Boolean = adMode == 1
 }

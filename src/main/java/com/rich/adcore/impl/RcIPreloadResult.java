@@ -1,0 +1,5 @@
+package com.rich.adcore.impl;
+
+public interface RcIPreloadResult {
+    void onResult(boolean success);
+}

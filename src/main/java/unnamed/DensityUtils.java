@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * dp/px 与屏幕尺寸
+ */
+public class DensityUtils {
+    public static int dpToPx(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int dp(float dp) {
+        return dpToPx(dp);
+    }
+
+    public static int getScreenWidth() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight() {
+        return Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+
+    public static void addViewWithSize(ViewGroup parent, View child, float width, float height) {
+        parent.addView(child, new ViewGroup.LayoutParams((int) width, (int) height));
+    }
+}

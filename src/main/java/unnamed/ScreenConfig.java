@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ScreenConfig {
+    public static boolean isFullScreen() {
+        return AdConfigHolder.isFullScreenMode();
+    }
+}
