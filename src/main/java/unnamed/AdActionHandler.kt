@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.text.TextUtils
+import com.rich.adcore.download.RcDownIntentService
 import com.rich.adcore.wv.RcWebPageActivity
 import java.net.URI
 import kotlin.jvm.JvmStatic
@@ -84,7 +85,7 @@ class AdActionHandler {
             // An installed app for the deep link wins over downloading.
             if (tryOpenIntentUri(context, deepLink)) return
             if (isHttpUrl(downloadUrl)) {
-                AdDownloader.install(context, downloadUrl)
+                RcDownIntentService.startDownload(context, downloadUrl)
             } else {
                 AdLogger.log("下载地址不合法 : $downloadUrl")
                 // A non-http download address is tried as an intent URI. If that fails, nothing

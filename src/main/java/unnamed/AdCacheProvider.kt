@@ -25,7 +25,7 @@ class AdCacheProvider private constructor() {
      */
     fun getCachedPolicy(adPositionId: String):RcHttpSuccessModel<AdConfig2> {
         return try {
-            AdHelper.helper.getPositionCache(adPositionId).let {
+            AdHelper.getPositionCache(adPositionId).let {
                 if (TextUtils.isEmpty(it)) {
                     // This return leaves the whole method, not just the let block. Code 0 means
                     // there is no usable cached policy.
@@ -64,7 +64,7 @@ class AdCacheProvider private constructor() {
         policy?.let { config ->
             val id = resolvePositionId(adPositionId)
             val cacheMap = adCacheMap[id] ?: return null
-            val unionConfigs = config.getUnionConfigs()
+            val unionConfigs = config.defaultUnionConfigs
             val adList = ArrayList<AdInfoModel>()
             AdLogger.error("RcAdCacheProvider", "获取到竞价 getAdInfoFromCache : ${adPositionId} 缓存池${cacheMap}")
             for (unionConfig in unionConfigs) {
@@ -85,7 +85,7 @@ class AdCacheProvider private constructor() {
                 }
 
                 val resultAdFromUnion = adListFromCache?.maxByOrNull {
-                    it.ecpm
+                    it.ecpmValue
                 }
 
                 // Ads from chuanshanjia are never returned here, even when they are the highest
@@ -98,7 +98,7 @@ class AdCacheProvider private constructor() {
 
 
             return adList.maxByOrNull {
-                it.ecpm
+                it.ecpmValue
             }.also {
                 AdLogger.error(  "RcAdCacheProvider","获取到竞价 getAdInfoFromCache: ${adPositionId} 当前最贵的广告缓存${it}")
             }
@@ -156,13 +156,13 @@ class AdCacheProvider private constructor() {
         adPositionId: String?,
         config: AdConfig2?,
         reporter: AdReporter?,
-        allUnionCodes: List<String> = config?.getAllUnionCodes() ?: arrayListOf(),
+        allUnionCodes: List<String> = config?.adIds ?: arrayListOf(),
         placementId: String?
     ): Boolean {
 
         AdLogger.error("RcAdCacheProvider","needRequest: $adPositionId 检查是否需要请求$allUnionCodes")
         config?.let {
-            val unionConfigs = it.getUnionConfigs(allUnionCodes)
+            val unionConfigs = it.buildUnionConfigs(allUnionCodes)
             val id = resolvePositionId(adPositionId)
             // If no pool exists for the resolved id, or config is null (the return at the end),
             // the method always asks for a request.
@@ -238,7 +238,7 @@ class AdCacheProvider private constructor() {
 
             val id = resolvePositionId(adPositionId)
             val cacheMap = adCacheMap[id] ?: return null
-            val unionConfigs = it.getUnionConfigs()
+            val unionConfigs = it.defaultUnionConfigs
             val adList = ArrayList<AdInfoModel>()
 
             // The chuanshanjia ad is held apart and compared against the best ad of all other
@@ -258,7 +258,7 @@ class AdCacheProvider private constructor() {
                 }
 
                 val resultAdFromUnion = adListFromCache?.maxByOrNull {
-                    it.ecpm
+                    it.ecpmValue
                 }
 
                 if (resultAdFromUnion != null) {
@@ -271,12 +271,12 @@ class AdCacheProvider private constructor() {
             }
 
             adList.maxByOrNull {
-                it.ecpm
+                it.ecpmValue
             }?.let {
                 // With no chuanshanjia ad the bar is 0, so a best ad with a negative ecpm makes
                 // this return null.
-                val ecpm = chuanshanjiaAd?.ecpm ?: 0
-                if (it.ecpm >= ecpm) {
+                val ecpm = chuanshanjiaAd?.ecpmValue ?: 0
+                if (it.ecpmValue >= ecpm) {
                     chuanshanjiaAd = it
                 }
             }
@@ -300,8 +300,8 @@ class AdCacheProvider private constructor() {
             it.unionCode == adInfo.adUnion
         }?.let {
             // An ad priced exactly at minEcpm is abandoned as well.
-            val shouldAbandon = adInfo.ecpm <= it.minEcpm
-            AdLogger.error("RcAdCacheProvider","saveAdInfoToCache: ${adInfo.adPositionId} 广告价格:${adInfo.ecpm} 最低价格:${it.minEcpm} 是否抛弃:${shouldAbandon}")
+            val shouldAbandon = adInfo.ecpmValue <= it.minEcpm
+            AdLogger.error("RcAdCacheProvider","saveAdInfoToCache: ${adInfo.adPositionId} 广告价格:${adInfo.ecpmValue} 最低价格:${it.minEcpm} 是否抛弃:${shouldAbandon}")
             if (shouldAbandon) {
                 reporter?.reportAbandon(adInfo, "价格过低")
                 return
@@ -320,7 +320,7 @@ class AdCacheProvider private constructor() {
             // Only one ad is evicted per save, the cheapest. That can be the ad just added.
             if (list.size > it.cacheCount) {
                 val minAd = list.minByOrNull {
-                    it.ecpm
+                    it.ecpmValue
                 }
                 list.remove(minAd)
                 AdLogger.error("RcAdCacheProvider","saveAdInfoToCache: ${adInfo.adPositionId} 满了再剔除一条不值钱的广告${minAd}")

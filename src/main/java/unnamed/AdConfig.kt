@@ -28,9 +28,4 @@ class AdConfig {
     var patch: AdaptiveActionConfig? = AdaptiveActionConfig()
     @SerializedName("close_path")
     var closePath: TckpAdaptConfig? = TckpAdaptConfig()
-
-    init {
-        // the created instance is not kept
-        AdStrategyDefaults()
-    }
 }

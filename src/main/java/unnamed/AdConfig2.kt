@@ -275,4 +275,119 @@ class AdConfig2 {
             unionConfigs?.find { it.unionCode == id } ?: RcUnionConfig(id)
         }
     }
+
+    // ── 广告位展示与缓存配置（AdHelper.fillAdInfo、AdCacheProvider 读取） ──
+    @SerializedName("cacheTime")
+    var cacheTime: Long = 0 // 写入本地缓存的时间
+
+    val cacheDuration: Long get() = strategyStaytime.toLong()
+
+    val resultCode: Int get() = adTimeout
+
+    val adConfigInfo: AdConfig? get() = defaultTemplateStyle
+
+    val sourceList: ArrayList<ParallelStrategy>? get() = adsRtbStrategy
+
+    @SerializedName("autoPlayType")
+    var autoPlayType = 0 // 0:自动播放
+
+    @SerializedName("displayMode")
+    var displayMode = 0 // 1:横幅 2:按策略项
+
+    @SerializedName("sceneId")
+    var sceneId: String? = null
+
+    @SerializedName("adEnabled")
+    var adEnabled = 1
+
+    fun isAdEnabled(): Boolean = adEnabled == 1
+
+    @SerializedName("allowedChannels")
+    var allowedChannels: String? = null
+
+    fun isRequestingFor(positionId: String?): Boolean = positionId != null && positionId == adPostId
+
+    @SerializedName("loaded")
+    var loaded = 0
+
+    fun isLoaded(): Boolean = loaded == 1
+
+    @SerializedName("adList")
+    val adList: List<Any>? = null
+
+    @SerializedName("clickEvents")
+    val clickEvents: List<Any>? = null
+
+    @SerializedName("materialList")
+    val materialList: List<ShieldStrategy>? = null
+
+    @SerializedName("impressionEvents")
+    val impressionEvents: List<Any>? = null
+
+    @SerializedName("closeEvents")
+    val closeEvents: List<Any>? = null
+
+    @SerializedName("exposeEvents")
+    val exposeEvents: List<Any>? = null
+
+    fun getReportList(): List<RcUnionConfig> = defaultUnionConfigs
+
+    @SerializedName("viewWidth")
+    var viewWidth = 0
+
+    @SerializedName("viewHeight")
+    var viewHeight = 0
+
+    @SerializedName("failCount")
+    var failCount = 0
+
+    @SerializedName("adLevel")
+    var adLevel = 0
+
+    @SerializedName("sortOrder")
+    private var sortOrder = -1
+
+    fun getSortOrder(): Int = sortOrder
+
+    @SerializedName("maxCacheSize")
+    private var maxCacheSize = 5
+
+    fun getMaxCacheSize(): Int = maxCacheSize
+
+    @SerializedName("downloaded")
+    private var downloaded = 0
+
+    fun isDownloaded(): Boolean = downloaded == 1
+
+    @SerializedName("adTagText")
+    private var adTagText: String? = ""
+
+    fun getAdTagText(): String = adTagText ?: ""
+
+    @SerializedName("adRank")
+    private var adRank = 0
+
+    fun getAdRank(): Int = adRank
+
+    @SerializedName("excludedChannels")
+    private var excludedChannels: String? = ""
+
+    fun getExcludedChannels(): String = excludedChannels ?: ""
+
+    @SerializedName("visibleToUser")
+    private var visibleToUser = 0
+
+    fun isVisibleToUser(): Boolean = visibleToUser == 1
+
+    @SerializedName("cacheLevel")
+    var cacheLevel = 0
+
+    @SerializedName("strategyItems")
+    var strategyItems: MutableList<StrategyItem?>? = null
+
+    @SerializedName("adCount")
+    var adCount = 0
+
+    @SerializedName("maxRetryCount")
+    var maxRetryCount = 0
 }

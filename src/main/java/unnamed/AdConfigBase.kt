@@ -19,6 +19,13 @@ open class AdConfigBase {
     }
 
     /**
+     * 广告位
+     */
+    fun setAdPosition(adPosition: String?) {
+
+    }
+
+    /**
      * 请求序列
      */
     fun setRequestOrder(requestOrder: String?) {

@@ -114,13 +114,13 @@ class AdHelper {
             if (strategyLayerModel == null) return
             // autoPlay is true only when autoPlayType is 0. bannerAd is true only when displayMode
             // is 1.
-            adInfoModel.autoPlay = strategyLayerModel.autoPlayType == 0
-            adInfoModel.bannerAd = strategyLayerModel.displayMode == 1
+            adInfoModel.isAutoPlay = strategyLayerModel.autoPlayType == 0
+            adInfoModel.isBannerAd = strategyLayerModel.displayMode == 1
             adInfoModel.sceneId = strategyLayerModel.sceneId
-            adInfoModel.adEnabled = strategyLayerModel.isAdEnabled()
+            adInfoModel.isAdEnabled = strategyLayerModel.isAdEnabled()
             adInfoModel.allowedChannels = strategyLayerModel.allowedChannels
-            adInfoModel.requesting = strategyLayerModel.isRequestingFor(AdRuntime.current())
-            adInfoModel.loaded = strategyLayerModel.isLoaded()
+            adInfoModel.isRequesting = strategyLayerModel.isRequestingFor(AdRuntime.current())
+            adInfoModel.isLoaded = strategyLayerModel.isLoaded()
             // The model can be filled more than once. Clearing before each addAll stops entries
             // from an earlier fill from piling up. A null source list leaves the target empty.
             adInfoModel.adList.clear()
@@ -153,11 +153,11 @@ class AdHelper {
             adInfoModel.adLevel = strategyLayerModel.adLevel
             adInfoModel.sortOrder = strategyLayerModel.getSortOrder()
             adInfoModel.maxCacheSize = strategyLayerModel.getMaxCacheSize()
-            adInfoModel.downloaded = strategyLayerModel.isDownloaded()
+            adInfoModel.isDownloaded = strategyLayerModel.isDownloaded()
             adInfoModel.adTagText = strategyLayerModel.getAdTagText()
             adInfoModel.adRank = strategyLayerModel.getAdRank()
             adInfoModel.excludedChannels = strategyLayerModel.getExcludedChannels()
-            adInfoModel.visibleToUser = strategyLayerModel.isVisibleToUser()
+            adInfoModel.isVisibleToUser = strategyLayerModel.isVisibleToUser()
             adInfoModel.cacheLevel = strategyLayerModel.cacheLevel
             // Only displayMode 2 copies fields from the first strategy item. If that list is null
             // or empty, none of these fields are touched, so values from an earlier fill of the
@@ -358,10 +358,9 @@ class AdHelper {
                     // comes from the first strategy item's productModel. An exception there is
                     // caught by the outer catch, and no preview is delivered.
                     if (strategyLayerModel.displayMode == 1) {
-                        val config: AdConfig =
-                            if (strategyLayerModel.adConfigInfo == null) AdConfig() else strategyLayerModel.adConfigInfo
-                        if (config.closePath != null && !TextUtils.isEmpty(config.closePath.path)) {
-                            previewSize = config.closePath.path
+                        val config: AdConfig = strategyLayerModel.adConfigInfo ?: AdConfig()
+                        if (config.closePath != null && !TextUtils.isEmpty(config.closePath!!.tckpVersion)) {
+                            previewSize = config.closePath!!.tckpVersion
                         }
                     } else {
                         val strategyItems: MutableList<StrategyItem?>? = strategyLayerModel.strategyItems
@@ -448,7 +447,7 @@ class AdHelper {
                 val allianceAdPlugin: AllianceAdPlugin? =
                     AdSourceRegistry.getInstance().findSource(adInfoModel.adUnion)
                 if (allianceAdPlugin != null) {
-                    allianceAdPlugin.setInit(false)
+                    allianceAdPlugin.isInit = false
                 }
             }
         }

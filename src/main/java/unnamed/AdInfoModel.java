@@ -96,6 +96,22 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
     public float unionWidth;//对应联盟提供的宽
     public float unionHeight;
     public boolean hasVideo;
+    public boolean rewardFlag;
+    public ArrayList<RcUnionConfig> unionConfigs = new ArrayList<>();
+    public String requestData;
+    public boolean isBannerAd;
+    public String sceneId;
+    public ArrayList<Object> adList = new ArrayList<>();
+    public int adRank;
+    public String adSpaceName;
+    public String adSpaceId;
+    public boolean usesCache;
+    public String bannerSize;
+    public int channelType;
+    public int layoutMode;
+    public int status;
+    public String adImageSize;
+    public String adSourceCode;
 
     public boolean isReadyToShow() {
 

@@ -8,7 +8,7 @@ class AdList : Comparable<AdList> {
      * 广告源列表
      */
     @SerializedName("adList")
-    var adList: ArrayList<AdConfig>? = null
+    var adList: ArrayList<ParallelStrategy>? = null
 
     override fun toString(): String {
         return "adList = $adList"
@@ -27,7 +27,7 @@ class AdList : Comparable<AdList> {
             return first * 100
         }
 
-    val firstAd: AdConfig?
+    val firstAd: ParallelStrategy?
         get() {
             if (adList == null) {
                 return null

@@ -85,7 +85,6 @@ class AdRequestFragment : Fragment() {
 
     override fun onStop() {
         super.onStop()
-        requestManager.stopAll()
     }
 
 }

@@ -59,8 +59,8 @@ object AdRequestJson {
             json.put("sdkVersion", "" + AdConfigHolder.packageKey)
             json.put("xnid", UserIdProvider.getOldUuid())
             json.put("uuid", UserIdProvider.getUuid())
-            val appVersion = AppInfo.instance.versionCode
-            if (!TextUtils.isEmpty(AppInfo.instance.versionCode)) {
+            val appVersion = AppInfo.loadVersionCode().toString()
+            if (!TextUtils.isEmpty(appVersion)) {
                 json.put("userActivateTime", appVersion)
             }
             val addInfoJson = JSONObject()
@@ -75,7 +75,7 @@ object AdRequestJson {
             }
 
             addInfoJson.put("oaid", "" + UserIdProvider.getOaid())
-            addInfoJson.put("versioncode", "" + AppInfo.instance.isDirectDownload)
+            addInfoJson.put("versioncode", "" + AppInfo.isDirectDownload())
             addInfoJson.put("latitude", "" + AdConfigHolder.latitude)
             addInfoJson.put("longitude", "" + AdConfigHolder.channelName)
             addInfoJson.put(

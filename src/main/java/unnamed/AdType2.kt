@@ -3,7 +3,7 @@ package unnamed
 /**
  * Codes are strings, so compare them with code and not by ordinal.
  */
-enum class AdType2(var code: String) {
+enum class AdType2(@JvmField var value: String) {
     SPLASH("0"), // 开屏
     BANNER("1"),
     INTERACTION("2"), // 插屏

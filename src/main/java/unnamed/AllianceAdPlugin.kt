@@ -12,6 +12,7 @@ abstract class AllianceAdPlugin {
      * Volatile so a value written on one thread is seen by others.
      */
     @Volatile
+    @JvmField
     var isInit: Boolean = false
     @JvmField
     var allianceAppId: String = ""

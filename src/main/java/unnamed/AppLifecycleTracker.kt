@@ -42,7 +42,7 @@ class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        LifecycleDispatcher.getInstance().dispatchDestroy(activity)
+        LifecycleDispatcher.instance.dispatchDestroy(activity)
         Log.e("###### activity ", "onActivityDestroyed PreActivity:" + pausedActivity)
         Log.e("###### activity ", "onActivityDestroyed CurrActivity:" + resumedActivity)
         activityStack.remove(activity)
@@ -64,7 +64,7 @@ class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
             activityStack.pollLast()
             pausedActivity = if (activityStack.size > 1) activityStack.get(activityStack.size-2) else null
         }
-        LifecycleDispatcher.getInstance().dispatchPause(activity)
+        LifecycleDispatcher.instance.dispatchPause(activity)
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -77,7 +77,7 @@ class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
         // This is the newest created activity still in the stack, which may not be the one being
         // resumed.
         resumedActivity = activityStack.peekLast()
-        LifecycleDispatcher.getInstance().dispatchResume(activity)
+        LifecycleDispatcher.instance.dispatchResume(activity)
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {

@@ -6,7 +6,7 @@ class ClickAdItem(adinfo: AdInfoModel?, activeAd: String?, integratedAd: String?
      * Assigns activeAd and integratedAd again after the superclass constructor has run.
      */
     init {
-        this.activeAd = activeAd
-        this.integratedAd = integratedAd
+        this.code = activeAd
+        this.detail = integratedAd
     }
 }

@@ -14,7 +14,7 @@ import com.rich.richplayer.floatwindow.FloatMoveView
  */
 class FloatWindowController(val context: Context) : FloatMoveView.OnMoveListener {
 
-    val decorView: ViewGroup = Util.scanForActivity(context).window.decorView as ViewGroup
+    val decorView: ViewGroup = SystemUiUtils.scanForActivity2(context)!!.window.decorView as ViewGroup
     /**
      * From API 26 overlay windows must use TYPE_APPLICATION_OVERLAY; older releases fall back to
      * TYPE_PHONE.

@@ -24,7 +24,7 @@ class MmkvStore {
         }
 
         @JvmStatic
-        fun putString(key: String, value: String) {
+        fun putString(key: String, value: String?) {
             // Every call opens the same ID in multi-process mode, so all of the app's processes
             // read and write one shared store.
             val kv = MMKV.mmkvWithID(KV_MMKV_ID, MMKV.MULTI_PROCESS_MODE)
@@ -48,7 +48,7 @@ class MmkvStore {
             // containsKey is checked first so a missing key returns the caller's default instead
             // of MMKV's own.
             return if (kv.containsKey(key)) {
-                kv.decodeString(key)
+                kv.decodeString(key, defValue)
             } else defValue
 
         }

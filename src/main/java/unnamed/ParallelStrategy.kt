@@ -11,13 +11,13 @@ class ParallelStrategy : Comparable<ParallelStrategy> {
      * 广告平台ID
      */
     @SerializedName("adsAppId")
-    var adsAppId: String? = null
+    @JvmField var adsAppId: String? = null
 
     /**
      * 广告平台Key
      */
     @SerializedName("adsAppKey")
-    var adsAppKey: String? = null
+    @JvmField var adsAppKey: String? = null
 
     /**
      * 显示频率
@@ -35,13 +35,13 @@ class ParallelStrategy : Comparable<ParallelStrategy> {
      * 广告ECPM
      */
     @SerializedName("ecpm")
-    var ecpm = 0f
+    @JvmField var ecpm = 0f
 
     /**
      * 广告竞价ECPM
      */
     @SerializedName("bidEcpm")
-    var bidEcpm = 0f
+    @JvmField var bidEcpm = 0f
 
     /**
      * 广告阶梯价格，阶梯ECPM
@@ -56,16 +56,16 @@ class ParallelStrategy : Comparable<ParallelStrategy> {
     var isDouDiAd = false
 
     @SerializedName("requestOrder")
-    var requestOrder: String? = null
+    @JvmField var requestOrder: String? = null
 
     @SerializedName("adType")
     var adType: String? = null
 
     @SerializedName("adId")
-    var adId: String? = null
+    @JvmField var adId: String? = null
 
     @SerializedName("adUnion")
-    var adUnion: String? = null
+    @JvmField var adUnion: String? = null
     /**
      * Equal ecpm falls back to weight. With ecpm 2.0 on both, weight 3 sorts before weight 5.
      * bidEcpm and ladderEcpms play no part in the order.

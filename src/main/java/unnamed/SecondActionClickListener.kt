@@ -5,8 +5,8 @@ import android.view.View
 object SecondActionClickListener: View.OnClickListener {
     override fun onClick(v: View?) {
         // This click calls onHide, not onShow. When no listener is set it does nothing.
-        if (AdConfigHolder.getConfig().visibilityListener != null) {
-            AdConfigHolder.getConfig().visibilityListener!!.onHide()
+        if (ActionHolder.getInstance().getConfig() != null) {
+            ActionHolder.getInstance().getConfig()!!.onHide()
         }
     }
 }

@@ -6,6 +6,6 @@ class SharedInstanceHolder {
          * Exposed as a mutable static field, so any caller can replace it.
          */
         @JvmField
-        var instance = ConfigMap()
+        var registry = PluginRegistry()
     }
 }

@@ -5,8 +5,8 @@ import android.view.View
 object ShowClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         // When no visibilityListener is set, the click does nothing. The view argument is ignored.
-        if (AdConfigHolder.getConfig().visibilityListener != null) {
-            AdConfigHolder.getConfig().visibilityListener!!.onShow()
+        if (ActionHolder.getInstance().getConfig() != null) {
+            ActionHolder.getInstance().getConfig()!!.onShow()
         }
     }
 }
