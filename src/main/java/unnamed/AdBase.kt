@@ -1,3 +1,3 @@
 package unnamed
 
-open class AdBase(var name: String?, var title: String?, var adId: String?, var localValue: String?)
+open class AdBase(name: String?, title: String?, adId: String?, localValue: String?)

@@ -5,5 +5,6 @@ open class AdEvent(adId: String, adType: String, requestOrder: String) :
     /**
      * This property is separate from the adId constructor argument and stays null until assigned.
      */
+    @JvmField
     var adId: String? = null
 }

@@ -203,7 +203,7 @@ class AdHelper {
                                 .toString()
                         adInfoModel.shieldStrategies.clear()
                         if (strategyItems.get(0)!!.shieldStrategies != null) adInfoModel.shieldStrategies
-                            .addAll(strategyItems.get(0)!!.shieldStrategies)
+                            .addAll(strategyItems.get(0)!!.shieldStrategies!!)
                     }
                 }
             } else {

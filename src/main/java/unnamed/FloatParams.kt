@@ -11,6 +11,18 @@ class FloatParams : Cloneable {
     var isFocusable = false
     var isVisible = false
     var isEnabled = false
+    fun copy(): FloatParams {
+        val p = FloatParams()
+        p.x = x
+        p.y = y
+        p.width = width
+        p.height = height
+        p.isFocusable = isFocusable
+        p.isVisible = isVisible
+        p.isEnabled = isEnabled
+        return p
+    }
+
     public override fun clone(): FloatParams {
         throw NullPointerException()
     }

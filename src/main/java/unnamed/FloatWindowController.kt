@@ -72,7 +72,7 @@ class FloatWindowController(val context: Context) : FloatMoveView.OnMoveListener
         if (floatView == null) return
         val state = layoutState!!
 
-        if (state.isDraggable) {
+        if (state.isEnabled) {
             val params = baseParams!!
             params.x = state.x + oX
             params.y = state.y + oY

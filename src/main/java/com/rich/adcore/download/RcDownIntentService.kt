@@ -42,10 +42,10 @@ class RcDownIntentService : IntentService("DownIntentService") {
 
         if ("ACTION_DOWNLOAD" == intent.action) {
             val url = intent.getStringExtra("EXTRA_URL")
-            download(url)
+            if (url != null) download(url)
         } else {
             val path = intent.getStringExtra("EXTRA_PATH")
-            if (!TextUtils.isEmpty(path)) installApk(this,path)
+            if (path != null && !TextUtils.isEmpty(path)) installApk(this,path)
         }
     }
 
@@ -95,11 +95,6 @@ class RcDownIntentService : IntentService("DownIntentService") {
     private fun installApk(context: Context, filePath: String) {
         try {
             if (TextUtils.isEmpty(filePath)) return
-
-            if(!AppInfo.helper.isInstalled(context)){
-                AppInfo.helper.refreshInfo(context)
-                AppInfo.helper.saveInfo(context)
-            }
 
             val completeApkInstaller = (ApkInstaller.factory).instance
             completeApkInstaller?.install(context,filePath)

@@ -32,9 +32,9 @@ class RcDownLoadNotificationHelper(context: Context) {
         val packageManager = context.packageManager
         try {
             val packageInfo = packageManager.getPackageInfo(context.packageName, 0)
-            val icon = packageInfo.applicationInfo.icon
+            val icon = packageInfo.applicationInfo!!.icon
             val assetManager = AssetManager::class.java.newInstance()
-            AssetManager::class.java.getMethod("addAssetPath", String::class.java).invoke(assetManager, packageInfo.applicationInfo.sourceDir)
+            AssetManager::class.java.getMethod("addAssetPath", String::class.java).invoke(assetManager, packageInfo.applicationInfo!!.sourceDir)
             assetManager.close()
             builder.setSmallIcon(icon).setContentTitle("正在下载").setPriority(Notification.PRIORITY_MAX).setOngoing(true).setAutoCancel(false)
         } catch (e: Exception) {
@@ -110,7 +110,7 @@ class RcDownLoadNotificationHelper(context: Context) {
         override fun onReceive(context: Context, intent: Intent) {
             try {
                 val filePath = intent.getStringExtra("EXTRA_PATH")
-                if (!TextUtils.isEmpty(filePath)) {
+                if (filePath != null && !TextUtils.isEmpty(filePath)) {
 
                     val completeApkInstaller = (ApkInstaller.factory).instance
                     completeApkInstaller?.install(context, filePath)
