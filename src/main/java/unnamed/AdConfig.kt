@@ -8,24 +8,24 @@ import com.google.gson.annotations.SerializedName
  */
 class AdConfig {
     @SerializedName("adaptiveKp")
-    var kpVersion: String? = "KP-1"
+    @JvmField var kpVersion: String? = "KP-1"
     @SerializedName("adaptiveTp")
-    var tpVersion: String? = "TP-1"
+    @JvmField var tpVersion: String? = "TP-1"
     @SerializedName("adaptiveCp")
-    var cpVersion: String? = "XP-1"
+    @JvmField var cpVersion: String? = "XP-1"
     @SerializedName("adaptivePush")
-    var pushVersion: String? = "PUSH-2"
+    @JvmField var pushVersion: String? = "PUSH-2"
     @SerializedName("adaptiveWzl")
-    var wzlVersion: String? = "WZL-1"
+    @JvmField var wzlVersion: String? = "WZL-1"
     @SerializedName("adaptiveZyy")
-    var zyyVersion: String? = "icon-1"
+    @JvmField var zyyVersion: String? = "icon-1"
     @SerializedName("adaptiveBn")
-    var bnVersion: String? = "XF-1"
+    @JvmField var bnVersion: String? = "XF-1"
 
     @SerializedName("info")
-    var info: AdaptiveXxlConfig? = AdaptiveXxlConfig()
+    @JvmField var info: AdaptiveXxlConfig? = AdaptiveXxlConfig()
     @SerializedName("patch")
-    var patch: AdaptiveActionConfig? = AdaptiveActionConfig()
+    @JvmField var patch: AdaptiveActionConfig? = AdaptiveActionConfig()
     @SerializedName("close_path")
-    var closePath: TckpAdaptConfig? = TckpAdaptConfig()
+    @JvmField var closePath: TckpAdaptConfig? = TckpAdaptConfig()
 }

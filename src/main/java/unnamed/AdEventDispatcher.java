@@ -95,7 +95,7 @@ public class AdEventDispatcher {
             // An immediate close (delay 0) is scheduled only after an exposure has recorded an
             // activity.
             if (mExposureActivity != null) {
-                AdDelayedLauncher.scheduleAdClose(mExposureActivity, adInfoModel, adBusinessCallback, 0L);
+                AdDelayedLauncher.launchDelayed(mExposureActivity, adInfoModel, adBusinessCallback, 0L);
             }
             if (adInfoModel != null && adInfoModel.nativeAdInfo != null) {
                 adInfoModel.nativeAdInfo.onComplete();
@@ -142,9 +142,9 @@ public class AdEventDispatcher {
         long maxADShowTime = adInfoModel.maxCacheSize * 1000;
         // A zero value means close after the default 5000 ms rather than at once.
         maxADShowTime = maxADShowTime == 0 ? 5000L : maxADShowTime;// 添加maxADShowTime为0的容错
-        AdDelayedLauncher.scheduleAdClose(mExposureActivity, adInfoModel, adBusinessCallback, maxADShowTime);
+        AdDelayedLauncher.launchDelayed(mExposureActivity, adInfoModel, adBusinessCallback, maxADShowTime);
         // The tick is scheduled 1000 ms after exposure, separately from the close timer.
-        AdDelayedLauncher.scheduleAdTick(mExposureActivity, adInfoModel, adBusinessCallback, 1000L);
+        AdDelayedLauncher.launch(mExposureActivity, adInfoModel, adBusinessCallback, 1000L);
     }
 
     public void onAdTaskClick() {

@@ -242,7 +242,7 @@ public class AdHttpClient {
                         assert response.body() != null;
                         String bodyValue = response.body().string();
                         AdLogger.log(bodyValue);
-                        emitter.onNext(new RcHttpSuccessModel<T>(response.code(), bodyValue));
+                        emitter.onNext(new RcHttpSuccessModel<T>(response.code(), (T) bodyValue));
                         emitter.onComplete();
                     } catch (Exception e) {
                         // 读取失败时不再回调

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,6 +113,26 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
     public int status;
     public String adImageSize;
     public String adSourceCode;
+    public NativeAdInfo nativeAdInfo;
+    public int imageHeight;
+    public boolean supportCarousel;
+    public String adSlotName;
+    public int bidPrice;
+    public ViewGroup unionRootView;
+
+    public interface NativeAdInfo {
+        void onComplete();
+    }
+
+    public boolean isTimedOut() {
+        long timeout;
+        try {
+            timeout = Long.parseLong(timeoutMillis);
+        } catch (Exception e) {
+            return false;
+        }
+        return requestAdBeginTime > 0 && timeout > 0 && SystemClock.uptimeMillis() - requestAdBeginTime > timeout;
+    }
 
     public boolean isReadyToShow() {
 

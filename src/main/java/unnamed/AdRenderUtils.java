@@ -61,30 +61,30 @@ public class AdRenderUtils {
                     if (renderPos == 1) {
                         if (adConfig != null && adConfig.info != null) {
                             if (adInfoModel.adShowConfig == AdType.THREE_IMG_TYPE) {
-                                displayText = adConfig.info.advTextColor;
+                                displayText = adConfig.info.stCode;
                             } else if (adInfoModel.adShowConfig == AdType.SMALL_IMG_TYPE) {
-                                displayText = adConfig.info.adBgColor;
+                                displayText = adConfig.info.ztywCode;
                             } else if (adInfoModel.adShowConfig == AdType.VIDEO_TYPE) {
-                                displayText = adConfig.info.adTitleTipsTextColor;
+                                displayText = adConfig.info.spCode;
                             } else {
-                                displayText = adConfig.info.advTextSize;
+                                displayText = adConfig.info.dtCode;
                             }
                         }
                     } else if (renderPos == 2) {
                         if (adConfig != null && adConfig.patch != null) {
                             if (adInfoModel.adShowConfig == AdType.THREE_IMG_TYPE) {
-                                displayText = adConfig.patch.advTextColor;
+                                displayText = adConfig.patch.stCode;
                             } else if (adInfoModel.adShowConfig == AdType.SMALL_IMG_TYPE) {
-                                displayText = adConfig.patch.adBgColor;
+                                displayText = adConfig.patch.ztywCode;
                             } else if (adInfoModel.adShowConfig == AdType.VIDEO_TYPE) {
-                                displayText = adConfig.patch.adTitleTipsTextColor;
+                                displayText = adConfig.patch.spCode;
                             } else {
-                                displayText = adConfig.patch.advTextSize;
+                                displayText = adConfig.patch.dtCode;
                             }
                         }
                     } else if (renderPos == 4) {
                         if (adConfig != null && adConfig.closePath != null) {
-                            displayText = adConfig.closePath.kpVersion;
+                            displayText = adConfig.closePath.tckpVersion;
                         }
                     }
                 } else if (renderType == 3) {
@@ -100,8 +100,8 @@ public class AdRenderUtils {
                         displayText = adConfig.pushVersion;
                     }
                 } else if (renderType == 6) {
-                    if (adConfig != null && !TextUtils.isEmpty(adConfig.positionText)) {
-                        displayText = adConfig.positionText;
+                    if (adConfig != null && !TextUtils.isEmpty(adConfig.wzlVersion)) {
+                        displayText = adConfig.wzlVersion;
                     }
                 } else if (renderType == 7) {
                     if (adConfig != null && !TextUtils.isEmpty(adConfig.bnVersion)) {
@@ -131,7 +131,7 @@ public class AdRenderUtils {
             adInfoModel.productModel = displayText;
         }
 
-        AdToast.show("当前广告位 : "+adInfoModel.adPosition + "当前样式 : "+displayText);
+        AdToast.show("当前广告位 : "+adInfoModel.adPositionId + "当前样式 : "+displayText);
         return displayText;
     }
 
@@ -170,9 +170,9 @@ public class AdRenderUtils {
         }
         // Either field at 0 resets both. For example, priority 200 with defaultHeight 0 becomes
         // 160 and 90.
-        if(adInfoModel.priority == 0 || adInfoModel.defaultHeight == 0){
+        if(adInfoModel.priority == 0 || adInfoModel.imageHeight == 0){
             adInfoModel.priority = 160;
-            adInfoModel.defaultHeight = 90;
+            adInfoModel.imageHeight = 90;
         }
     }
 
@@ -391,10 +391,10 @@ public class AdRenderUtils {
 
         try {
 
-            if(adInfoModel.adStyleConfig != null){
-                AdStyleConfig realConfig = adInfoModel.adStyleConfig;
+            if(adInfoModel.adMaterial != null){
+                AdStyleConfig realConfig = adInfoModel.adMaterial;
 
-                StyleTextBuilder styleTextBuilder = new StyleTextBuilder();
+                TextStyleBuilder styleTextBuilder = new TextStyleBuilder();
 
                 //背景颜色
                 String adBgColor = realConfig.adBgColor;
@@ -417,7 +417,7 @@ public class AdRenderUtils {
                 //广告标题颜色
                 String adTitleTextColor = realConfig.adTitleTipsTextColor;
                 if(!TextUtils.isEmpty(adTitleTextColor)){
-                    styleTextBuilder.setTitleTextColor(Color.parseColor(adTitleTextColor));
+                    styleTextBuilder.setMaxWidth(Color.parseColor(adTitleTextColor));
                 }
 
                 //广告字体大小
@@ -427,7 +427,7 @@ public class AdRenderUtils {
                 }
 
                 //广告标题
-                String title = realConfig.adTitleColor;
+                String title = realConfig.adTitleTextColor;
                 if(!TextUtils.isEmpty(title)){
                     styleTextBuilder.setMinWidth(Color.parseColor(title));
                 }
@@ -455,7 +455,7 @@ public class AdRenderUtils {
                 }
 
                 //边框颜色
-                String adBorderColor = realConfig.adBorderColor;
+                String adBorderColor = realConfig.adMarkSideColor;
                 if(!TextUtils.isEmpty(adBorderColor)){
                     styleTextBuilder.setPaddingLeft(Color.parseColor(adBorderColor));
                 }
@@ -468,7 +468,7 @@ public class AdRenderUtils {
                 // 字体大小
                 float adMarkTextSize = realConfig.adMarkTextSize;
                 if(adMarkTextSize != -1){
-                    styleTextBuilder.setMarkTextSize(adMarkTextSize);
+                    styleTextBuilder.setStrokeWidth(adMarkTextSize);
                 }
 
                 //角标 背景颜色
@@ -485,7 +485,7 @@ public class AdRenderUtils {
                 //按钮文本大小
                 float btnTextSize = realConfig.btnTextSize;
                 if(btnTextSize != -1){
-                    styleTextBuilder.setBtnTextSize(btnTextSize);
+                    styleTextBuilder.setCornerRadius(btnTextSize);
                 }
 
                 String btnSideColor = realConfig.btnSideColor;
@@ -501,22 +501,22 @@ public class AdRenderUtils {
                 //按钮 箭头颜色
                 String btnSideArrowColor = realConfig.btnSideArrowColor;
                 if(!TextUtils.isEmpty(btnSideArrowColor)){
-                    styleTextBuilder.setBtnSideArrowColor(Color.parseColor(btnSideArrowColor));
+                    styleTextBuilder.setLeftMargin(Color.parseColor(btnSideArrowColor));
                 }
                 //按钮 views颜色
                 String viewsTextColor = realConfig.viewsTextColor;
                 if(!TextUtils.isEmpty(viewsTextColor)){
-                    styleTextBuilder.setViewsTextColor(Color.parseColor(viewsTextColor));
+                    styleTextBuilder.setTopMargin(Color.parseColor(viewsTextColor));
                 }
 
-                float btnSideArrowSize = realConfig.btnSideArrowSize;
+                float btnSideArrowSize = realConfig.viewsTextSize;
                 if(btnSideArrowSize != -1){
                     styleTextBuilder.setTextScale(btnSideArrowSize);
                 }
 
                 String releaseTextColor = realConfig.releaseTextColor;
                 if(!TextUtils.isEmpty(releaseTextColor)){
-                    styleTextBuilder.setLineSpacingExtra(Color.parseColor(releaseTextColor));
+                    styleTextBuilder.setRightMargin(Color.parseColor(releaseTextColor));
                 }
 
                 float releaseTextSize = realConfig.releaseTextSize;
@@ -545,7 +545,7 @@ public class AdRenderUtils {
                 //是否是 跑马灯模版
                 int isLamp = realConfig.isLamp;
                 // Always set. Any isLamp value other than 1 passes false.
-                styleTextBuilder.setItalic(isLamp == 1);
+                styleTextBuilder.italic = isLamp == 1;
 
                 //样式圆角 top left bottom right
 
@@ -591,7 +591,7 @@ public class AdRenderUtils {
                 }
 
                 if(adMaterialCornerDownRight != -1){
-                    styleTextBuilder.setTitleTextSize(adMaterialCornerDownRight);
+                    styleTextBuilder.setAlpha(adMaterialCornerDownRight);
                 }
 
                 float adMarkCornerUpperLeft = realConfig.adMarkCornerUpperLeft;
@@ -612,11 +612,11 @@ public class AdRenderUtils {
                 }
 
                 if(adMarkCornerDownRight != -1){
-                    styleTextBuilder.setMarkCornerDownRight(adMarkCornerDownRight);
+                    styleTextBuilder.setBlurRadius(adMarkCornerDownRight);
                 }
 
                 // Reached only when every parse above succeeded.
-                adInfoModel.setTextStyle(styleTextBuilder);
+                adInfoModel.bindTo(styleTextBuilder);
             }
         }catch (Exception e){
             e.printStackTrace();

@@ -10,217 +10,217 @@ class AdStyleConfig {
      * 标题文字颜色
      */
     @SerializedName("adTitleTextCol")
-    var adTitleTextColor: String? = null
+    @JvmField var adTitleTextColor: String? = null
 
     /**
      * 标题小提示文字的大小
      */
     @SerializedName("adTitleTipsTextSize")
-    var adTitleTipsTextSize: Float = 0f
+    @JvmField var adTitleTipsTextSize: Float = 0f
 
     /**
      * 标题文字的大小
      */
     @SerializedName("adTitleTextSize")
-    var adTitleTextSize: Float = 0f
+    @JvmField var adTitleTextSize: Float = 0f
 
     /**
      * 描述文字颜色
      */
     @SerializedName("adDescCol")
-    var adDescColor: String? = null
+    @JvmField var adDescColor: String? = null
 
     /**
      * 描述文字大小
      */
     @SerializedName("adDescTextSize")
-    var adDescTextSize: Float = 0f
+    @JvmField var adDescTextSize: Float = 0f
 
     /**
      * 描述文字是否加粗
      */
     @SerializedName("adDescTextBold")
-    var adDescTextBold: Int = 0
+    @JvmField var adDescTextBold: Int = 0
 
     /**
      * 广告标识边框颜色
      */
     @SerializedName("adMarkSideCol")
-    var adMarkSideColor: String? = null
+    @JvmField var adMarkSideColor: String? = null
 
     /**
      * 广告标识文字颜色
      */
     @SerializedName("adMarkTextCol")
-    var adMarkTextColor: String? = null
+    @JvmField var adMarkTextColor: String? = null
 
     /**
      * 广告标识文字大小
      */
     @SerializedName("adMarkTextSize")
-    var adMarkTextSize: Float = 0f
+    @JvmField var adMarkTextSize: Float = 0f
 
     /**
      * 广告标识背景颜色
      */
     @SerializedName("adMarkBgCol")
-    var adMarkBgColor: String? = null
+    @JvmField var adMarkBgColor: String? = null
 
     /**
      * 按钮背景色
      */
     @SerializedName("btnBgCol")
-    var btnBgColor: String? = null
+    @JvmField var btnBgColor: String? = null
 
     /**
      * 按钮文字大小
      */
     @SerializedName("btnTextSize")
-    var btnTextSize: Float = 0f
+    @JvmField var btnTextSize: Float = 0f
 
     /**
      * 按钮文字颜色
      */
     @SerializedName("btnTextCol")
-    var btnTextColor: String? = null
+    @JvmField var btnTextColor: String? = null
 
     /**
      * 按钮包裹侧色
      */
     @SerializedName("btnSideCol")
-    var btnSideColor: String? = null
+    @JvmField var btnSideColor: String? = null
 
     /**
      * 按钮箭头颜色
      */
     @SerializedName("btnSideArrowCol")
-    var btnSideArrowColor: String? = null
+    @JvmField var btnSideArrowColor: String? = null
 
     /**
      * 浏览量字体颜色
      */
     @SerializedName("viewsTextCol")
-    var viewsTextColor: String? = null
+    @JvmField var viewsTextColor: String? = null
 
     /**
      * 浏览量字体大小
      */
     @SerializedName("viewsTextSize")
-    var viewsTextSize: Float = 0f
+    @JvmField var viewsTextSize: Float = 0f
 
     /**
      * 发布量字体颜色
      */
     @SerializedName("releaseTextCol")
-    var releaseTextColor: String? = null
+    @JvmField var releaseTextColor: String? = null
 
     /**
      * 发布量字体大小
      */
     @SerializedName("releaseTextSize")
-    var releaseTextSize: Float = 0f
+    @JvmField var releaseTextSize: Float = 0f
 
     /**
      * 关闭（X）图片
      */
     @SerializedName("adCloseImgSource")
-    var adCloseImgSource: String? = null
+    @JvmField var adCloseImgSource: String? = null
 
     /**
      * 广告包裹侧颜色
      */
     @SerializedName("adPackSideCol")
-    var adPackSideColor: String? = null
+    @JvmField var adPackSideColor: String? = null
 
     /**[adPackSideColor] 边宽
      */
     @SerializedName("adPackSideSize")
-    var adPackSideSize: Float = 0f
+    @JvmField var adPackSideSize: Float = 0f
 
     /**
      * 广告标识部分右上角圆角
      */
     @SerializedName("adMarkCornerUr")
-    var adMarkCornerUpperRight: Float = 0f
+    @JvmField var adMarkCornerUpperRight: Float = 0f
 
     /**
      * 广告标识部分左上角圆角
      */
     @SerializedName("adMarkCornerUl")
-    var adMarkCornerUpperLeft: Float = 0f
+    @JvmField var adMarkCornerUpperLeft: Float = 0f
 
     /**
      * 是否需要广告标识部分有灯效
      */
     @SerializedName("isLamp")
-    var isLamp: Int = 0
+    @JvmField var isLamp: Int = 0
 
     /**
      * 广告标识部分左下角圆角
      */
     @SerializedName("adMarkCornerDl")
-    var adMarkCornerDownLeft: Float = 0f
+    @JvmField var adMarkCornerDownLeft: Float = 0f
 
     /**
      * 广告边框左上角圆角
      */
     @SerializedName("adBorderCornerUl")
-    var adBorderCornerUpperLeft: Float = 0f
+    @JvmField var adBorderCornerUpperLeft: Float = 0f
 
     /**
      * 广告边框右上角圆角
      */
     @SerializedName("adBorderCornerUr")
-    var adBorderCornerUpperRight: Float = 0f
+    @JvmField var adBorderCornerUpperRight: Float = 0f
 
     /**
      * 广告标识部分右下角圆角
      */
     @SerializedName("adMarkCornerDr")
-    var adMarkCornerDownRight: Float = 0f
+    @JvmField var adMarkCornerDownRight: Float = 0f
 
     /**
      * 广告边框左下角圆角
      */
     @SerializedName("adBorderCornerDl")
-    var adBorderCornerDownLeft: Float = 0f
+    @JvmField var adBorderCornerDownLeft: Float = 0f
 
     /**
      * 广告边框右下角圆角
      */
     @SerializedName("adBorderCornerDr")
-    var adBorderCornerDownRight: Float = 0f
+    @JvmField var adBorderCornerDownRight: Float = 0f
 
     /*
     广告物料图片左上角圆角
      */
     @SerializedName("adMaterialCornerUl")
-    var adMaterialCornerUpperLeft: Float = 0f
+    @JvmField var adMaterialCornerUpperLeft: Float = 0f
 
     /**
      * 广告物料图片右上角圆角
      */
     @SerializedName("adMaterialCornerUr")
-    var adMaterialCornerUpperRight: Float = 0f
+    @JvmField var adMaterialCornerUpperRight: Float = 0f
 
     /**
      * 广告物料图片左下角圆角
      */
     @SerializedName("adMaterialCornerDl")
-    var adMaterialCornerDownLeft: Float = 0f
+    @JvmField var adMaterialCornerDownLeft: Float = 0f
 
     /**
      * 广告物料图片右下角圆角
      */
     @SerializedName("adMaterialCornerDr")
-    var adMaterialCornerDownRight: Float = 0f
+    @JvmField var adMaterialCornerDownRight: Float = 0f
 
     /**
      * Each JSON key ends in "Col" while the property spells out Color. A property can be renamed
      * freely, but the SerializedName string must match the payload key.
      */
     @SerializedName("adTitleTipsTextCol")
-    var adTitleTipsTextColor: String? = null
+    @JvmField var adTitleTipsTextColor: String? = null
 
     /**
      * Gson builds this class through its no-arg constructor. Any key missing from the JSON
@@ -228,19 +228,19 @@ class AdStyleConfig {
      * for the Int flags adDescTextBold and isLamp.
      */
     @SerializedName("advTextSize")
-    var advTextSize: Float = 0f
+    @JvmField var advTextSize: Float = 0f
 
     /**
      * Colours are held as raw strings. Nothing here parses or checks them, so an empty or
      * malformed value reaches whoever reads it.
      */
     @SerializedName("adBgCol")
-    var adBgColor: String? = null
+    @JvmField var adBgColor: String? = null
 
     /**
      * All properties are mutable and unvalidated. Negative sizes or radii from the payload are
      * stored as given.
      */
     @SerializedName("advTextCol")
-    var advTextColor: String? = null
+    @JvmField var advTextColor: String? = null
 }

@@ -58,7 +58,7 @@ public class AdViewBinder {
             // 右上角
             final float topRightRadius = textStyleBuilder.getSkewX();
             // 左下角
-            final float bottomLeftRadius = textStyleBuilder.getBottomLeftRadius();
+            final float bottomLeftRadius = textStyleBuilder.getScaleX();
             // 右下角
             final float bottomRightRadius = textStyleBuilder.getScaleY();
 
@@ -162,7 +162,7 @@ public class AdViewBinder {
             setTextStyle(adRootContainerView,
                     R.id.uikit_tv_ad_title,
                     textStyleBuilder.getMinWidth(),
-                    textStyleBuilder.getTitleSize());
+                    textStyleBuilder.getShadowDx());
         } catch (Exception e) {
         }
     }
@@ -172,7 +172,7 @@ public class AdViewBinder {
             setTextStyle(adRootContainerView,
                     R.id.uikit_tv_ad_titletips,
                     textStyleBuilder.getMaxWidth(),
-                    textStyleBuilder.getTitleTipsSize());
+                    textStyleBuilder.getShadowRadius());
         } catch (Exception e) {
         }
     }
@@ -219,7 +219,7 @@ public class AdViewBinder {
      */
     public static void applyDescMarquee(View adRootContainerView, TextStyleBuilder textStyleBuilder) {
         try {
-            boolean isWzlMarquee = textStyleBuilder.isWzlMarquee();
+            boolean isWzlMarquee = textStyleBuilder.isItalic();
             long wzlMarqueeDuration = textStyleBuilder.getTimeout();
             if (isWzlMarquee) {
                 RcMarqueeTextView descView = adRootContainerView.findViewById(R.id.uikit_tv_ad_desc);
@@ -274,7 +274,7 @@ public class AdViewBinder {
             int exposeBgColor = textStyleBuilder.getPaddingBottom();
             int color = textStyleBuilder.getMaxHeight();
             int strokeWidth = textStyleBuilder.getMinHeight();
-            float operate_text_size = textStyleBuilder.getCornerRadius();
+            float operate_text_size = textStyleBuilder.getCornerRadiusClamped();
             int left_margin = textStyleBuilder.getLeftMargin();
             View operate_ad_container = adRootContainerView.findViewById(R.id.uikit_tv_ad_operate_action);
             RcDownLoadProgressView rcDownLoadProgressView = adRootContainerView.findViewById(R.id.uikit_tv_ad_progress_action);
@@ -336,7 +336,7 @@ public class AdViewBinder {
         try {
             final ImageView closeIconView = adRootContainerView.findViewById(R.id.uikit_ad_iv_close);
             if (null != closeIconView) {
-                final String closeIconUrl = textStyleBuilder.getCloseIconUrl();
+                final String closeIconUrl = textStyleBuilder.getText();
                 if (!TextUtils.isEmpty(closeIconUrl)) {
                     // Loads at source size, with the application context, so the request is not
                     // tied to an activity.
@@ -351,7 +351,7 @@ public class AdViewBinder {
                 // Applied right after the URL load starts. Glide sets its image when the load
                 // completes, which can happen after this resource is shown. Width and height are
                 // switched to wrap_content.
-                final int closeIconRes = textStyleBuilder.getCloseIconRes();
+                final int closeIconRes = textStyleBuilder.getAlignment();
                 if (closeIconRes != -1) {
                     closeIconView.setImageResource(closeIconRes);
                     final ViewGroup.LayoutParams layoutParams = closeIconView.getLayoutParams();
@@ -423,7 +423,7 @@ public class AdViewBinder {
      */
     public static void applyImageRadius(View view, TextStyleBuilder textBuild,
                                         boolean isBig, boolean isTopRightLeft) {
-        float topLeftCorner = textBuild.getTopLeftCorner();
+        float topLeftCorner = textBuild.getTranslationX();
         float topRightCorner = textBuild.getTranslationY();
         float bottomLeftCorner = textBuild.getElevation();
         float bottomRightCorner = textBuild.getAlpha();
@@ -503,7 +503,7 @@ public class AdViewBinder {
         try {
             int left_margin = textStyleBuilder.getPaddingTop();
             int top_margin = textStyleBuilder.getPaddingLeft();
-            int right_margin = textStyleBuilder.getStrokeWidth();
+            float right_margin = textStyleBuilder.getStrokeWidth();
             int bottom_margin = textStyleBuilder.getPaddingRight();
             RcLeagueLogoLayout rcLeagueLogoLayout = adRootContainerView.findViewById(R.id.uikit_iv_league_logo);
             if (rcLeagueLogoLayout != null) {
@@ -511,7 +511,7 @@ public class AdViewBinder {
             }
             if (rcLeagueLogoLayout != null) {
                 // 左上角
-                final float topLeftRadius = textStyleBuilder.getTopLeftRadius();
+                final float topLeftRadius = textStyleBuilder.getLineSpacingExtra();
                 // 右上角
                 final float topRightRadius = textStyleBuilder.getLetterSpacing();
                 // 左下角
@@ -556,7 +556,7 @@ public class AdViewBinder {
             final String productLine = mAdInfo.productModel;
             final float logo_margin = textStyleBuilder.getRotation();
             final float close_margin = textStyleBuilder.getSkewX();
-            final float big_img_radius = textStyleBuilder.getBottomLeftRadius();
+            final float big_img_radius = textStyleBuilder.getScaleX();
             textStyleBuilder.getScaleY();
             // productModel is the tag that resolveTag writes. If it was never resolved, no branch
             // matches and no padding is changed.
@@ -736,16 +736,16 @@ public class AdViewBinder {
                     if (mAdConfigInfo != null && mAdConfigInfo.info != null) {
                         if (mAdInfo.adShowConfig == AdType.THREE_IMG_TYPE) {
                             //3图
-                            productLineTag = mAdConfigInfo.info.threeImg;
+                            productLineTag = mAdConfigInfo.info.stCode;
                         } else if (mAdInfo.adShowConfig == AdType.SMALL_IMG_TYPE) {
                             //小图
-                            productLineTag = mAdConfigInfo.info.smallImg;
+                            productLineTag = mAdConfigInfo.info.ztywCode;
                         } else if (mAdInfo.adShowConfig == AdType.VIDEO_TYPE) {
                             //视频
-                            productLineTag = mAdConfigInfo.info.video;
+                            productLineTag = mAdConfigInfo.info.spCode;
                         } else {
                             //大图
-                            productLineTag = mAdConfigInfo.info.defaultImg;
+                            productLineTag = mAdConfigInfo.info.dtCode;
 
                         }
                     } else {
@@ -756,16 +756,16 @@ public class AdViewBinder {
                     if (mAdConfigInfo != null && mAdConfigInfo.patch != null) {
                         if (mAdInfo.adShowConfig == AdType.THREE_IMG_TYPE) {
                             //3图
-                            productLineTag = mAdConfigInfo.patch.threeImg;
+                            productLineTag = mAdConfigInfo.patch.stCode;
                         } else if (mAdInfo.adShowConfig == AdType.SMALL_IMG_TYPE) {
                             //小图
-                            productLineTag = mAdConfigInfo.patch.smallImg;
+                            productLineTag = mAdConfigInfo.patch.ztywCode;
                         } else if (mAdInfo.adShowConfig == AdType.VIDEO_TYPE) {
                             //视频
-                            productLineTag = mAdConfigInfo.patch.video;
+                            productLineTag = mAdConfigInfo.patch.spCode;
                         } else {
                             //大图
-                            productLineTag = mAdConfigInfo.patch.defaultImg;
+                            productLineTag = mAdConfigInfo.patch.dtCode;
                         }
                     } else {
                         productLineTag = "XXL-13";
@@ -773,7 +773,7 @@ public class AdViewBinder {
 
                 } else if (moduleType == 4) {
                     if (mAdConfigInfo != null && mAdConfigInfo.closePath != null) {
-                        productLineTag = mAdConfigInfo.closePath.closeImg;
+                        productLineTag = mAdConfigInfo.closePath.tckpVersion;
                     } else {
                         productLineTag = "XXL-14";
                     }

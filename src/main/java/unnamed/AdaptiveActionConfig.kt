@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 class AdaptiveActionConfig {
     @SerializedName("adaptiveActionZtyw")
-    var ztywCode: String = "XXL-12"
+    @JvmField var ztywCode: String = "XXL-12"
     @SerializedName("adaptiveActionSt")
-    var stCode: String = "XXL-11"
+    @JvmField var stCode: String = "XXL-11"
     @SerializedName("adaptiveActionDt")
-    var dtCode: String = "XXL-13"
+    @JvmField var dtCode: String = "XXL-13"
     @SerializedName("adaptiveActionSp")
-    var spCode: String = "XXL-13"
+    @JvmField var spCode: String = "XXL-13"
 }

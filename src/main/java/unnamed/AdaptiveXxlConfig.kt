@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 class AdaptiveXxlConfig {
     @SerializedName("adaptiveXxlZtyw")
-    var ztywCode: String = "XXL-1"
+    @JvmField var ztywCode: String = "XXL-1"
     @SerializedName("adaptiveXxlSt")
-    var stCode: String = "XXL-3"
+    @JvmField var stCode: String = "XXL-3"
     @SerializedName("adaptiveXxlDt")
-    var dtCode: String = "XXL-4"
+    @JvmField var dtCode: String = "XXL-4"
     @SerializedName("adaptiveXxlSp")
-    var spCode: String = "XXL-4"
+    @JvmField var spCode: String = "XXL-4"
 }

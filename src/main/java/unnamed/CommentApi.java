@@ -29,7 +29,7 @@ public class CommentApi {
             e.printStackTrace();
         }
 
-        AdHttpClient.getInstance().postJsonOnMain(AdSettings.settings.getCommentUrl(), jsonObject.toString(),
+        AdHttpClient.getInstance().postJsonOnMain(AdSettings.AdSettingsStore.getCommentUrl(), jsonObject.toString(),
                 new AbstractReporter<List<CommAdItem>>() {
                     @Override
                     public void reportCode(int code, int errorcode, String msg) {
@@ -61,13 +61,13 @@ public class CommentApi {
         try {
             jsonObject.put("appId", AdConfigHolder.config.getAppId());
             jsonObject.put("deviceType", deviceType);
-            jsonObject.put("adsPositionId", adInfoModel.adsPositionId);
+            jsonObject.put("adsPositionId", adInfoModel.adPositionId);
             jsonObject.put("content", content);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        AdHttpClient.getInstance().postJsonOnMain(AdSettings.settings.getSubmitCommentUrl(), jsonObject.toString(),
+        AdHttpClient.getInstance().postJsonOnMain(AdSettings.AdSettingsStore.getSubmitCommentUrl(), jsonObject.toString(),
                 new AbstractReporter<List<CommAdItem>>() {
                     @Override
                     public void reportCode(int code, int errorcode, String msg) {

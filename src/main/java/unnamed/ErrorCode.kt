@@ -3,7 +3,7 @@ package unnamed
 /**
  * 错误码定义
  */
-enum class ErrorCode(var code: String, var message: String) {
+enum class ErrorCode(@JvmField var code: String, @JvmField var message: String) {
 
     // -----------------http层面的错误码-------------------
     //http通信协议响应成功

@@ -84,7 +84,7 @@ public class GzipBase64Codec {
         String decodeText = "";
         try {
             byte[] retValue = Base64.decode(data, Base64.DEFAULT);
-            decodeText = GzipDecoder.decode(retValue);
+            decodeText = gunzip(retValue);
         } catch (Exception e) {
             e.printStackTrace();
             // Any decoding or decompression failure gives null, whereas gunzipBase64 gives an

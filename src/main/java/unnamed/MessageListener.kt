@@ -1,6 +1,6 @@
 package unnamed
 
 interface MessageListener {
-    fun onMessage(ad: AdInfoModel)
-    fun onMessage(ad: AdInfoModel, key: String, value: String)
+    fun onSuccess(ad: AdInfoModel)
+    fun onError(ad: AdInfoModel?, code: String?, msg: String?)
 }

@@ -11,5 +11,5 @@ class TckpAdaptConfig {
      * 适配tckp版本
      */
     @SerializedName("adaptiveTckp")
-    var tckpVersion : String = "XXL-14"
+    @JvmField var tckpVersion : String = "XXL-14"
 }

@@ -29,7 +29,7 @@ public class RcRichRoundRectLayout extends RelativeLayout {
     public int roundMode = 1;
 
     public final void init() {
-        cornerRadius = DensityUtils.dp2px(12F);
+        cornerRadius = DensityUtils.dpToPx(12F);
         // 0x33 alpha is 51/255, about 20% opaque white.
         setBackgroundDrawable(new ColorDrawable(0x33FFFFFF));
         path = new Path();
@@ -37,10 +37,10 @@ public class RcRichRoundRectLayout extends RelativeLayout {
         // winding rule.
         path.setFillType(Path.FillType.EVEN_ODD);
 
-        topLeftRadius = DensityUtils.dp2px(12F);
-        topRightRadius = DensityUtils.dp2px(12F);
-        bottomLeftRadius = DensityUtils.dp2px(12F);
-        bottomRightRadius = DensityUtils.dp2px(12F);
+        topLeftRadius = DensityUtils.dpToPx(12F);
+        topRightRadius = DensityUtils.dpToPx(12F);
+        bottomLeftRadius = DensityUtils.dpToPx(12F);
+        bottomRightRadius = DensityUtils.dpToPx(12F);
     }
 
     public RcRichRoundRectLayout(Context context, AttributeSet attrs) {
@@ -141,10 +141,10 @@ public class RcRichRoundRectLayout extends RelativeLayout {
     public void setCornerRadii(int topLeftRadius, int topRightRadius,
                                int bottomLeftRadius, int bottomRightRadius) {
         // Passing -1 for any corner falls back to the 12dp default.
-        this.topLeftRadius = topLeftRadius == -1 ? DensityUtils.dp2px(12F) : topLeftRadius;
-        this.topRightRadius = topRightRadius == -1 ? DensityUtils.dp2px(12F) : topRightRadius;
-        this.bottomLeftRadius = bottomLeftRadius == -1 ? DensityUtils.dp2px(12F) : bottomLeftRadius;
-        this.bottomRightRadius = bottomRightRadius == -1 ? DensityUtils.dp2px(12F) : bottomRightRadius;
+        this.topLeftRadius = topLeftRadius == -1 ? DensityUtils.dpToPx(12F) : topLeftRadius;
+        this.topRightRadius = topRightRadius == -1 ? DensityUtils.dpToPx(12F) : topRightRadius;
+        this.bottomLeftRadius = bottomLeftRadius == -1 ? DensityUtils.dpToPx(12F) : bottomLeftRadius;
+        this.bottomRightRadius = bottomRightRadius == -1 ? DensityUtils.dpToPx(12F) : bottomRightRadius;
         // Setting per-corner radii always switches to mode 6, replacing any earlier mode.
         roundMode = 6;
         invalidate();

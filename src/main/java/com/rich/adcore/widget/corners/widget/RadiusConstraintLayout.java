@@ -50,7 +50,7 @@ public class RadiusConstraintLayout extends ConstraintLayout {
         // Square mode applies only after a layout has given both sides a size; the first measure
         // uses the parent's specs. Both sides then become the larger side, exactly, e.g. 100x60
         // measures as 100x100.
-        if (delegate.isSquareEnable() && getWidth() > 0 && getHeight() > 0) {
+        if (delegate.isWidthHeightEqualEnable() && getWidth() > 0 && getHeight() > 0) {
             int widthAndHeight = MeasureSpec.makeMeasureSpec(Math.max(getWidth(), getHeight()), MeasureSpec.EXACTLY);
             super.onMeasure(widthAndHeight, widthAndHeight);
         } else {

@@ -39,7 +39,7 @@ public class RadiusLinearLayout extends LinearLayout {
 
         // The square pass needs a prior layout with both sides set, and re-measures with the
         // larger side as an exact spec, e.g. 80x50 becomes 80x80.
-        if (delegate.isSquareEnable() && getWidth() > 0 && getHeight() > 0) {
+        if (delegate.isWidthHeightEqualEnable() && getWidth() > 0 && getHeight() > 0) {
             int widthAndHeight = MeasureSpec.makeMeasureSpec(Math.max(getWidth(), getHeight()), MeasureSpec.EXACTLY);
             super.onMeasure(widthAndHeight, widthAndHeight);
         } else {

@@ -239,7 +239,7 @@ public class RadiusTextView extends androidx.appcompat.widget.AppCompatTextView 
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (delegate.isSquareEnable() && getWidth() > 0 && getHeight() > 0) {
+        if (delegate.isWidthHeightEqualEnable() && getWidth() > 0 && getHeight() > 0) {
             int widthAndHeight = MeasureSpec.makeMeasureSpec(Math.max(getWidth(), getHeight()), MeasureSpec.EXACTLY);
             super.onMeasure(widthAndHeight, widthAndHeight);
         } else {
