@@ -4,128 +4,128 @@ import com.google.gson.annotations.SerializedName
 
 class AdConfig2 {
     @SerializedName("adsStrategyY")
-    var adsStrategyY: List<AdList>? = null
+    @JvmField var adsStrategyY: List<AdList>? = null
 
     @SerializedName("adsStrategyB")
-    var adsStrategyB: List<AdList>? = null
+    @JvmField var adsStrategyB: List<AdList>? = null
 
     @SerializedName("adsStrategyK")
-    var adsStrategyK: List<AdList>? = null
+    @JvmField var adsStrategyK: List<AdList>? = null
 
     @SerializedName("adsRTBStrategy")
-    var adsRtbStrategy: ArrayList<ParallelStrategy>? = null // rtb广告配置
+    @JvmField var adsRtbStrategy: ArrayList<ParallelStrategy>? = null // rtb广告配置
 
     @SerializedName("floorStrategy")
-    var floorStrategy: ParallelStrategy? = null // 底价策略配置
+    @JvmField var floorStrategy: ParallelStrategy? = null // 底价策略配置
 
     @SerializedName("include")
-    var include: NodeInfo? = null // 自定义节点
+    @JvmField var include: NodeInfo? = null // 自定义节点
 
     @SerializedName("templates")
-    var templates: List<PopupTemplate>? = null // 浮窗模板样式
+    @JvmField var templates: List<PopupTemplate>? = null // 浮窗模板样式
 
     @SerializedName("adsDisType")
-    var adsDisType = 0 // 浮窗模板选择 0:权重 1:随机 2:顺序
+    @JvmField var adsDisType = 0 // 浮窗模板选择 0:权重 1:随机 2:顺序
 
     @SerializedName("template")
-    var template = 0 // 浮窗模板打开方式
+    @JvmField var template = 0 // 浮窗模板打开方式
 
 
     @SerializedName("openType")
-    var openType = 0 // enum|0=不启动;1=默认浏览器;3=app用webview打开 4=app跳app
+    @JvmField var openType = 0 // enum|0=不启动;1=默认浏览器;3=app用webview打开 4=app跳app
 
     @SerializedName("subject")
-    var subject: String? = null // open_type=3时，webview的标题标签
+    @JvmField var subject: String? = null // open_type=3时，webview的标题标签
 
     @SerializedName("templateUsescenario")
-    var templateUsescenario = 0 // 模板使用场景（彩蛋活动使用）-1=都使用;0=进入彩蛋页面，首个黑鸟广告使用;1=365天内，某个小时，首次点击右下角浮窗广告使用;2=720天内，某个天，首次进入彩蛋页面使用;3=中奖使用;4=未中奖使用
+    @JvmField var templateUsescenario = 0 // 模板使用场景（彩蛋活动使用）-1=都使用;0=进入彩蛋页面，首个黑鸟广告使用;1=365天内，某个小时，首次点击右下角浮窗广告使用;2=720天内，某个天，首次进入彩蛋页面使用;3=中奖使用;4=未中奖使用
 
     @SerializedName("isSelfAdaption")
-    var isSelfAdaption = 0 // 自适应开关(1:开启，0:关闭)
+    @JvmField var isSelfAdaption = 0 // 自适应开关(1:开启，0:关闭)
 
     @SerializedName("defaultTemplateStyle")
-    var defaultTemplateStyle: AdConfig? = null // 默认样式（仅在开启自适应样式后生效）
+    @JvmField var defaultTemplateStyle: AdConfig? = null // 默认样式（仅在开启自适应样式后生效）
 
     @SerializedName("isRichRender")
-    var isRichRender = 0 // 代码位类型(1:官方渲染，0:富媒体渲染)
+    @JvmField var isRichRender = 0 // 代码位类型(1:官方渲染，0:富媒体渲染)
 
     @SerializedName("advertName")
-    var advertName: String? = null // 广告名称
+    @JvmField var advertName: String? = null // 广告名称
 
     @SerializedName("isMainThread")
-    var isMainThread = 0 // 是否需要广告与app在同一线程(1:同线程 0：不同线程)
+    @JvmField var isMainThread = 0 // 是否需要广告与app在同一线程(1:同线程 0：不同线程)
 
     @SerializedName("operating")
-    var operating:Any? = null // 控制广告同时只展示一个（ 0:所有广告   1:大于16进制的广告id，比如 11  ；2： 小于10进制的广告id，比如 8）
+    @JvmField var operating:Any? = null // 控制广告同时只展示一个（ 0:所有广告   1:大于16进制的广告id，比如 11  ；2： 小于10进制的广告id，比如 8）
 
     @SerializedName("timestamp")
-    var timestamp: Long = 0
+    @JvmField var timestamp: Long = 0
 
     @SerializedName("styleConfig")
-    var styleConfig: AdStyleConfig? = null // 样式配置列表
+    @JvmField var styleConfig: AdStyleConfig? = null // 样式配置列表
 
     @SerializedName("isHotAreas")
-    var isHotAreas = 0 // 是否有热区广告,1：大卡中小广告   0：没有大广告
+    @JvmField var isHotAreas = 0 // 是否有热区广告,1：大卡中小广告   0：没有大广告
 
     @SerializedName("isMute")
-    var isMute = 0 // 是否静音：0：不静音   1：静音
+    @JvmField var isMute = 0 // 是否静音：0：不静音   1：静音
 
     @SerializedName("hotAreasChannel")
-    var hotAreasChannel: String? = null
+    @JvmField var hotAreasChannel: String? = null
 
     @SerializedName("isNewUserShield")
-    var isNewUserShield = 0 // 新用户屏蔽(1:是, 0:否)
+    @JvmField var isNewUserShield = 0 // 新用户屏蔽(1:是, 0:否)
 
     @SerializedName("appVersionType")
-    var appVersionType = 0 // app版本控制开关(1:开启, 0:关闭)
+    @JvmField var appVersionType = 0 // app版本控制开关(1:开启, 0:关闭)
 
     @SerializedName("appVersionStart")
-    var appVersionStart = 0 // app版本控制开始版本值
+    @JvmField var appVersionStart = 0 // app版本控制开始版本值
 
     @SerializedName("appVersionEnd")
-    var appVersionEnd = 0 // app版本控制终止版本值
+    @JvmField var appVersionEnd = 0 // app版本控制终止版本值
 
     @SerializedName("acsL")
-    var acsL: ArrayList<Any?>? = null
+    @JvmField var acsL: ArrayList<Any?>? = null
 
     @SerializedName("aocsL")
-    var aocsL: ArrayList<Any?>? = null //  操作列表
+    @JvmField var aocsL: ArrayList<Any?>? = null //  操作列表
 
     @SerializedName("avcsL")
-    var avcsL: ArrayList<Any?>? = null // 控制列表
+    @JvmField var avcsL: ArrayList<Any?>? = null // 控制列表
 
     @SerializedName("avsL")
-    var avsL: ArrayList<Any?>? = null // 广告时间（广告时间策略控制）
+    @JvmField var avsL: ArrayList<Any?>? = null // 广告时间（广告时间策略控制）
 
     @SerializedName("alcsL")
-    var alcsL: ArrayList<Any?>? = null // rtb竞价相关配置控制
+    @JvmField var alcsL: ArrayList<Any?>? = null // rtb竞价相关配置控制
 
     @SerializedName("unionConfigs")
-    var unionConfigs: ArrayList<RcUnionConfig>? = null // 广告数据缓存控制
+    @JvmField var unionConfigs: ArrayList<RcUnionConfig>? = null // 广告数据缓存控制
 
     @SerializedName("mt")
-    var mt = 0 //浮窗退出方式(0:点击关闭 1:任意位置点击关闭)
+    @JvmField var mt = 0 //浮窗退出方式(0:点击关闭 1:任意位置点击关闭)
 
     @SerializedName("assL")
-    var assL: ArrayList<ShieldStrategy>? = null // 位置屏蔽策略
+    @JvmField var assL: ArrayList<ShieldStrategy>? = null // 位置屏蔽策略
 
     @SerializedName("ecpm")
-    var ecpm = 0 // 广告报表接口缓存：1：上报 大于1   ：不上报；2：从储存中获取
+    @JvmField var ecpm = 0 // 广告报表接口缓存：1：上报 大于1   ：不上报；2：从储存中获取
 
     @SerializedName("cdxListL")
-    var cdxListL: List<Any?>? = null // 渠道列表
+    @JvmField var cdxListL: List<Any?>? = null // 渠道列表
 
     @SerializedName("oia")
-    var oia = 0 // 置位时，在进入积分页时调用展示广告接口(1:开启，0:不开启)
+    @JvmField var oia = 0 // 置位时，在进入积分页时调用展示广告接口(1:开启，0:不开启)
 
     @SerializedName("art")
-    var art = 0 // 广告刷新间隔,单位s,-1为不刷新，0:不设置
+    @JvmField var art = 0 // 广告刷新间隔,单位s,-1为不刷新，0:不设置
 
     @SerializedName("isAuCls")
-    var isAuCls = 0// 标识是否覆盖 avcsL cfg
+    @JvmField var isAuCls = 0// 标识是否覆盖 avcsL cfg
 
     @SerializedName("adsStrategy")
-    var adsStrategy: List<AdList>? = null //  rtb竞价配置
+    @JvmField var adsStrategy: List<AdList>? = null //  rtb竞价配置
 
     /**
      * Transient keeps Gson from serializing the lazy delegate. The list is built on first read, so
@@ -152,59 +152,59 @@ class AdConfig2 {
     val defaultUnionConfigs: List<RcUnionConfig> by lazy { buildUnionConfigs(adIds) }
 
     @SerializedName("adPostId")
-    var adPostId: String? = null //openinstall 广告位ID adPostId
+    @JvmField var adPostId: String? = null //openinstall 广告位ID adPostId
 
     @SerializedName("isCachestrategy")
-    var isCachestrategy: Boolean = false // true时需要取openinstall adPostId(前端开发)
+    @JvmField var isCachestrategy: Boolean = false // true时需要取openinstall adPostId(前端开发)
 
     @SerializedName("adStrategyId")
-    var adStrategyId: String? = null //广告投放策略ID
+    @JvmField var adStrategyId: String? = null //广告投放策略ID
 
 
     @SerializedName("rtbGroupNum")
-    var rtbGroupNum: Int = 3 // RTB竞价分组数量（默认分3组）
+    @JvmField var rtbGroupNum: Int = 3 // RTB竞价分组数量（默认分3组）
 
     // 开屏是否同时请求缓存
     @SerializedName("isCacheNext")
-    var isCacheNext: Int = 1
+    @JvmField var isCacheNext: Int = 1
 
     /**
      * 3 * 60 * 1000 = 180000, which is three minutes if read as milliseconds.
      */
     @SerializedName("strategy_staytime")
-    var strategyStaytime: Int = 3 * 60 * 1000 // 策略缓存时间
+    @JvmField var strategyStaytime: Int = 3 * 60 * 1000 // 策略缓存时间
 
     // openinstal渠道参数
     @SerializedName("iaic")
-    var iaic: String? = "" // 渠道service信息
+    @JvmField var iaic: String? = "" // 渠道service信息
 
     @SerializedName("iarc")
-    var iarc: String? = "" // 渠道配置信息
+    @JvmField var iarc: String? = "" // 渠道配置信息
 
     @SerializedName("iacl")
-    var iacl: String? = "" // 渠道代码
+    @JvmField var iacl: String? = "" // 渠道代码
 
     /**
      * 10 * 1000 = 10000. The same default applies to the two timeouts below.
      */
     @SerializedName("ad_timeout")
-    var adTimeout: Int = 10 * 1000
+    @JvmField var adTimeout: Int = 10 * 1000
 
     @SerializedName("load_timeout")
-    var loadTimeout: Int = 10 * 1000
+    @JvmField var loadTimeout: Int = 10 * 1000
 
     @SerializedName("source_timeout")
-    var sourceTimeout: Int = 10 * 1000
+    @JvmField var sourceTimeout: Int = 10 * 1000
 
     // 猜你喜欢
     @SerializedName("asts")
-    var asts: Int = 3//24小时内存活的广告，最多展示3次
+    @JvmField var asts: Int = 3//24小时内存活的广告，最多展示3次
 
     @SerializedName("aste")
-    var aste: Int = 10//一次App生命周期内可以展示的广告个数
+    @JvmField var aste: Int = 10//一次App生命周期内可以展示的广告个数
 
     @SerializedName("cdt")
-    var cdt: Int = 5//相邻展示广告间隔时间（单位：分钟），第一次展现不遵循，所有猜你喜欢广告公用一个
+    @JvmField var cdt: Int = 5//相邻展示广告间隔时间（单位：分钟），第一次展现不遵循，所有猜你喜欢广告公用一个
 
     /**
      * Any nonzero value counts, while the other switches here require exactly 1.
@@ -278,7 +278,19 @@ class AdConfig2 {
 
     // ── 广告位展示与缓存配置（AdHelper.fillAdInfo、AdCacheProvider 读取） ──
     @SerializedName("cacheTime")
-    var cacheTime: Long = 0 // 写入本地缓存的时间
+    @JvmField var cacheTime: Long = 0 // 写入本地缓存的时间
+
+    @Transient
+    @JvmField var preloaded = false // 取自缓存（预加载）的策略
+
+    @SerializedName("requestMode")
+    @JvmField var requestMode = 0 // 1:串行请求 其它:并行
+
+    @SerializedName("adMode")
+    @JvmField var adMode = 0 // 2:虚拟广告位（含自运营兜底）
+
+    @SerializedName("virtualId")
+    @JvmField var virtualId: String? = null // 虚拟广告位ID
 
     val cacheDuration: Long get() = strategyStaytime.toLong()
 
@@ -289,26 +301,26 @@ class AdConfig2 {
     val sourceList: ArrayList<ParallelStrategy>? get() = adsRtbStrategy
 
     @SerializedName("autoPlayType")
-    var autoPlayType = 0 // 0:自动播放
+    @JvmField var autoPlayType = 0 // 0:自动播放
 
     @SerializedName("displayMode")
-    var displayMode = 0 // 1:横幅 2:按策略项
+    @JvmField var displayMode = 0 // 1:横幅 2:按策略项
 
     @SerializedName("sceneId")
-    var sceneId: String? = null
+    @JvmField var sceneId: String? = null
 
     @SerializedName("adEnabled")
-    var adEnabled = 1
+    @JvmField var adEnabled = 1
 
     fun isAdEnabled(): Boolean = adEnabled == 1
 
     @SerializedName("allowedChannels")
-    var allowedChannels: String? = null
+    @JvmField var allowedChannels: String? = null
 
     fun isRequestingFor(positionId: String?): Boolean = positionId != null && positionId == adPostId
 
     @SerializedName("loaded")
-    var loaded = 0
+    @JvmField var loaded = 0
 
     fun isLoaded(): Boolean = loaded == 1
 
@@ -333,16 +345,16 @@ class AdConfig2 {
     fun getReportList(): List<RcUnionConfig> = defaultUnionConfigs
 
     @SerializedName("viewWidth")
-    var viewWidth = 0
+    @JvmField var viewWidth = 0
 
     @SerializedName("viewHeight")
-    var viewHeight = 0
+    @JvmField var viewHeight = 0
 
     @SerializedName("failCount")
-    var failCount = 0
+    @JvmField var failCount = 0
 
     @SerializedName("adLevel")
-    var adLevel = 0
+    @JvmField var adLevel = 0
 
     @SerializedName("sortOrder")
     private var sortOrder = -1
@@ -380,14 +392,14 @@ class AdConfig2 {
     fun isVisibleToUser(): Boolean = visibleToUser == 1
 
     @SerializedName("cacheLevel")
-    var cacheLevel = 0
+    @JvmField var cacheLevel = 0
 
     @SerializedName("strategyItems")
-    var strategyItems: MutableList<StrategyItem?>? = null
+    @JvmField var strategyItems: MutableList<StrategyItem?>? = null
 
     @SerializedName("adCount")
-    var adCount = 0
+    @JvmField var adCount = 0
 
     @SerializedName("maxRetryCount")
-    var maxRetryCount = 0
+    @JvmField var maxRetryCount = 0
 }

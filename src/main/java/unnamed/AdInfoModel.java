@@ -115,6 +115,8 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
     public String adSourceCode;
     public NativeAdInfo nativeAdInfo;
     public int imageHeight;
+    public int showCount;
+    public List<?> trackList;
     public boolean supportCarousel;
     public String adSlotName;
     public int bidPrice;

@@ -8,7 +8,7 @@ class AdList : Comparable<AdList> {
      * 广告源列表
      */
     @SerializedName("adList")
-    var adList: ArrayList<ParallelStrategy>? = null
+    @JvmField var adList: ArrayList<ParallelStrategy>? = null
 
     override fun toString(): String {
         return "adList = $adList"

@@ -12,10 +12,10 @@ class NodeInfo:Serializable {
      *  组成父子关系
      */
     @SerializedName("parentNode")
-    var parentNode:String?=null
+    @JvmField var parentNode:String?=null
     /**
      * 组成同级关系
      */
     @SerializedName("brotherNode")
-    var brotherNodes:List<String>?=null
+    @JvmField var brotherNodes:List<String>?=null
 }

@@ -53,7 +53,7 @@ class ParallelStrategy : Comparable<ParallelStrategy> {
      * 是否是兜底广告
      */
     @SerializedName("isDouDiAd")
-    var isDouDiAd = false
+    @JvmField var isDouDiAd = false
 
     @SerializedName("requestOrder")
     @JvmField var requestOrder: String? = null

@@ -90,7 +90,7 @@ public abstract class RichAdLoader {
         AdInfoModel adInfoModel = new AdInfoModel();
         adInfoModel.adType = adType;
         adInfoModel.requestId = UUID.randomUUID().toString().replace("-", "");
-        adInfoModel.timeoutMillis = String.valueOf(config != null ? config.getSourceTimeout() : positionIndex);
+        adInfoModel.timeoutMillis = String.valueOf(config != null ? config.sourceTimeout : positionIndex);
         adInfoModel.extraInfo = extraInfo == null ? "" : extraInfo;
         AdHelper.fillAdInfo(config, adInfoModel);
         bindStrategy(adInfoModel, strategy);

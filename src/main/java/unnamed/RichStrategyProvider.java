@@ -48,7 +48,7 @@ public class RichStrategyProvider extends RichAdLoader {
         }
         prepareLoad(adRequestParams, positionId, adType, callback, iPreloadCallback);
 
-        positionIndex = AdConfigHolder.timeoutMs;
+        positionIndex = (int) AdConfigHolder.timeoutMs;
         // The policy's own adTimeout wins when its result exists. Otherwise the model-level
         // timeout is used, and either one overrides the default only when it is positive.
         RcHttpSuccessModel<AdConfig2> rcHttpSuccessModel = AdCacheProvider.getSharedInstance().getCachedPolicy(adPositionId);
@@ -84,7 +84,7 @@ public class RichStrategyProvider extends RichAdLoader {
                         // only when the strategy has no failedResult to fall back on.
                         ErrorCode errorCode = ErrorCode.AD_UNIT_REQUEST_TIME_OUT;
                         notifyAdError(null, errorCode.code);
-                        if (null == strategyResponse || null == strategyResponse.failedResult) {
+                        if (null == strategyResponse || null == strategyResponse.floorStrategy) {
                             notifyLoadError(errorCode.code, errorCode.message);
                         }
                     }
@@ -157,7 +157,7 @@ public class RichStrategyProvider extends RichAdLoader {
         }
 
         boolean needRequest = AdCacheProvider.getSharedInstance().needRequest(adPositionId, strategyLayerModel,
-                getStrategyTracker(), strategyLayerModel.getPlacementIds());
+                getStrategyTracker(), strategyLayerModel.getAdIds());
         AdCacheCleanKt.checkAndRemoveCachedAd(strategyLayerModel, adPositionId, getStrategyTracker());
         AdLogger.log("广告缓存模式===>>>" + (isNotRealTime() ? "缓存广告" : "实时请求广告"));
         // In cache mode a load that needs no request just reports a successful preload. In
@@ -238,7 +238,7 @@ public class RichStrategyProvider extends RichAdLoader {
                         // and every other loaded ad with 2002, each given that price.
                         int adInfoModelEcpm = 0;
                         if (adInfoModel != null) {
-                            adInfoModelEcpm = Math.round(adInfoModel.ecpm * AdConfigHolder.scale);
+                            adInfoModelEcpm = (int) Math.round(adInfoModel.ecpmValue * AdConfigHolder.scale);
                         }
                         // pendingAdList holds only requests that are still in flight, because
                         // success and failure reporting remove entries from it.
@@ -296,7 +296,7 @@ public class RichStrategyProvider extends RichAdLoader {
                                 && !getRequestDisposable(RichStrategyProvider.this).isDisposed()) {
                             notifyAdError(null, code);
                             //没有托底广告 回调失败
-                            if (strategyResponse == null || strategyResponse.failedResult == null) {
+                            if (strategyResponse == null || strategyResponse.floorStrategy == null) {
                                 notifyLoadError(code, message);
                             }
                         }
@@ -320,7 +320,7 @@ public class RichStrategyProvider extends RichAdLoader {
                                     && !getRequestDisposable(RichStrategyProvider.this).isDisposed()) {
                                 notifyAdError(null, errorCode.code);
                                 //没有托底广告 回调失败
-                                if (strategyResponse == null || strategyResponse.failedResult == null) {
+                                if (strategyResponse == null || strategyResponse.floorStrategy == null) {
                                     notifyLoadError(errorCode.code, errorCode.message);
                                 }
                             }
@@ -374,9 +374,9 @@ public class RichStrategyProvider extends RichAdLoader {
             }
         }
         //处理虚拟ID的参数
-        if (adStrategyLayerModel.virtualNode != null && adStrategyLayerModel.virtualNode.brotherNodes != null
-                && adStrategyLayerModel.virtualNode.brotherNodes.size() > 0 && !TextUtils.isEmpty(adStrategyLayerModel.virtualNode.parentNode)) {
-            AdCacheProvider.getSharedInstance().setVirtualIdMapping(adStrategyLayerModel.virtualId, adStrategyLayerModel.virtualNode.brotherNodes, adStrategyLayerModel.virtualNode.parentNode);
+        if (adStrategyLayerModel.include != null && adStrategyLayerModel.include.brotherNodes != null
+                && adStrategyLayerModel.include.brotherNodes.size() > 0 && !TextUtils.isEmpty(adStrategyLayerModel.include.parentNode)) {
+            AdCacheProvider.getSharedInstance().setVirtualIdMapping(adStrategyLayerModel.virtualId, adStrategyLayerModel.include.brotherNodes, adStrategyLayerModel.include.parentNode);
         }
         // Native ads are loaded only in real-time mode.
         if (!isNotRealTime()) {
@@ -399,7 +399,7 @@ public class RichStrategyProvider extends RichAdLoader {
                 .flatMap(new Function<AdInfoModel, ObservableSource<AdInfoModel>>() {
                     @Override
                     public ObservableSource<AdInfoModel> apply(AdInfoModel adInfoModel) {
-                        if (adInfoModel.adObject != null) {
+                        if (adInfoModel.extraData != null) {
                             return Observable.just(adInfoModel);
                         } else {
                             //结果为空
@@ -475,23 +475,23 @@ public class RichStrategyProvider extends RichAdLoader {
                 return true;
             }
             if (this.rtbFailedResult != null
-                    && adInfoModel.adObject != null
-                    && adInfoModel.ecpm >= this.rtbFailedResult.ecpm
+                    && adInfoModel.extraData != null
+                    && adInfoModel.ecpmValue >= this.rtbFailedResult.ecpmValue
             ) {
                 AdLogger.log("竞价-保价  filter 右边回来了，左边的失败的ecpm的值小于右边，停止请求");
                 this.requestStopped = true;
                 return true;
             }
-            if (adConfig2.adLists == null
-                    || !(adConfig2.adLists.size() > 0)
+            if (adConfig2.adsStrategy == null
+                    || !(adConfig2.adsStrategy.size() > 0)
             ) {
                 AdLogger.log("竞价-保价  请求完成 右边结束后，发现右边和左边都回来了，停止请求");
                 return true;
             }
             // 与左边首组中最高的出价比较
-            float ecpm = Collections.max(adConfig2.adLists.get(0).adList).ecpm * 100.0F;
-            if (adInfoModel.adObject != null
-                    && adInfoModel.ecpm >= ecpm) {
+            float ecpm = Collections.max(adConfig2.adsStrategy.get(0).adList).ecpm * 100.0F;
+            if (adInfoModel.extraData != null
+                    && adInfoModel.ecpmValue >= ecpm) {
                 AdLogger.log("竞价-保价  请求完成 右边回来了，左边的首个最大ecpm小于右边，停止请求");
                 this.requestStopped = true;
                 return true;
@@ -517,16 +517,16 @@ public class RichStrategyProvider extends RichAdLoader {
     }
 
     public final Observable<AdInfoModel> requestOrderedAd(AdInfoModel adInfo, AdConfig2 adConfig1) {
-        int ecpm = adInfo.ecpm;
+        int ecpm = adInfo.ecpmValue;
         String unlondCode = adInfo.adUnion;
-        List<AdList> parallelAdList = adConfig1.adLists;
+        List<AdList> parallelAdList = adConfig1.adsStrategy;
         // The listed union codes use their own group lists. Every other code uses adLists.
         if (TextUtils.equals("youlianghui", unlondCode)) {
-            parallelAdList = adConfig1.youlianghuiAdLists;
+            parallelAdList = adConfig1.adsStrategyY;
         } else if (TextUtils.equals("baiqingteng", unlondCode)) {
-            parallelAdList = adConfig1.baiqingtengAdLists;
+            parallelAdList = adConfig1.adsStrategyB;
         } else if (TextUtils.equals("kuaishou", unlondCode)) {
-            parallelAdList = adConfig1.kuaishouAdLists;
+            parallelAdList = adConfig1.adsStrategyK;
         }
 
         ParallelStrategy parallelStrategy = null;
@@ -604,14 +604,14 @@ public class RichStrategyProvider extends RichAdLoader {
      * Otherwise the result is an empty model, which requestParallelUnion filters out.
      */
     private AdInfoModel selectBestAd(List<ParallelStrategy> pendingList, AdInfoModel adInfoModel) {
-        if (adInfoModel.adObject != null) {
+        if (adInfoModel.extraData != null) {
             AdLogger.log("UnBid map adInfoModel not empty : " + adInfoModel.adUnion);
         } else {
             AdLogger.log("UnBid map adInfoModel empty adUnion: " + adInfoModel.adUnion + "  parallelStrategy : " + adInfoModel.adData);
         }
         pendingList.remove(adInfoModel.adData);
 
-        if (adInfoModel.adObject != null && pendingList.size() > 0) {
+        if (adInfoModel.extraData != null && pendingList.size() > 0) {
             ParallelStrategy maxParallelStrategy = Collections.max(pendingList);
             //如果成功的结果大于剩余元素中权重最大的一个,返回拿到的结果
             if (adInfoModel.adData.compareTo(maxParallelStrategy) >= 0) {
@@ -646,7 +646,7 @@ public class RichStrategyProvider extends RichAdLoader {
         // Error paths emit this copy. It has no adObject but keeps adData, so selectBestAd can
         // still remove the failed strategy from its pending list.
         AdInfoModel finalResultInfoBean = new AdInfoModel();
-        finalResultInfoBean.ecpm = adInfoModel.ecpm;
+        finalResultInfoBean.ecpmValue = adInfoModel.ecpmValue;
         finalResultInfoBean.requestOrder = adInfoModel.requestOrder;
         finalResultInfoBean.adData = adInfoModel.adData;
         finalResultInfoBean.adUnion = adInfoModel.adUnion;
@@ -664,7 +664,7 @@ public class RichStrategyProvider extends RichAdLoader {
 
             // useWholeRequest is true only when bidFlag is 1. Without a source, the initial true
             // is never used.
-            useWholeRequest = adStrategyLayerModel.bidFlag == 1;
+            useWholeRequest = adStrategyLayerModel.isMainThread == 1;
             // doOnError must stay before onErrorReturnItem. Otherwise failures would be swallowed
             // before reportLoadFailure and the binding-fail codes run.
             return source.requestAd(source, adInfoModel, useWholeRequest)
@@ -721,13 +721,13 @@ public class RichStrategyProvider extends RichAdLoader {
             message = throwable.getMessage();
         }
         if (adInfoModel != null) {
-            AdHelper.markLoadFailed(adInfoModel, code);
+            AdHelper.resetYoulianghuiInit(adInfoModel, code);
             // Removing the entry keeps it out of the still-pending loops in notifyAdLoaded, which
             // would otherwise report it a second time.
             pendingAdList.remove(adInfoModel);
             AdLogger.log("\n广告源加载失败 \n错误码:"
                     + code + "\n错误信息:" + message + "\n时间：" + (SystemClock.uptimeMillis() - uptimeMillis)
-                    + "\n权重：" + adInfoModel.sortOrder + "\n价格：" + adInfoModel.ecpm, adInfoModel);
+                    + "\n权重：" + adInfoModel.sortOrder + "\n价格：" + adInfoModel.ecpmValue, adInfoModel);
         } else {
             AdLogger.log("\n广告源加载失败 \n错误码:"
                     + code + "\n错误信息:" + message + "\n时间：" + (SystemClock.uptimeMillis() - uptimeMillis));
@@ -747,7 +747,7 @@ public class RichStrategyProvider extends RichAdLoader {
         pendingAdList.remove(resultInfoBean1);
 
         AdLogger.log("\n广告源加载成功\n"
-                + "时间：" + (SystemClock.uptimeMillis() - uptimeMillis) + "\n权重：" + resultInfoBean1.sortOrder + "\n价格：" + resultInfoBean1.ecpm, resultInfoBean1);
+                + "时间：" + (SystemClock.uptimeMillis() - uptimeMillis) + "\n权重：" + resultInfoBean1.sortOrder + "\n价格：" + resultInfoBean1.ecpmValue, resultInfoBean1);
     }
 
     private ObservableSource<AdInfoModel> requestGroup(
@@ -807,7 +807,7 @@ public class RichStrategyProvider extends RichAdLoader {
 
     public final Observable<AdInfoModel> requestSerialAds(AdConfig2 adConfig2) {
         List<Observable<AdInfoModel>> serialAds = new ArrayList<>();
-        List<AdList> adLists = adConfig2.adLists;
+        List<AdList> adLists = adConfig2.adsStrategy;
         if (adLists != null) {
             for (AdList adList : adLists) {
                 serialAds.add(requestParallelUnion(adList.adList, adConfig2));
@@ -882,13 +882,13 @@ public class RichStrategyProvider extends RichAdLoader {
                 return true;
             }
 
-            if (rtbFailedResult != null && (adInfoModel.adObject != null) && (adInfoModel.ecpm >= rtbFailedResult.ecpm)) {
+            if (rtbFailedResult != null && (adInfoModel.extraData != null) && (adInfoModel.ecpmValue >= rtbFailedResult.ecpmValue)) {
                 AdLogger.log("rtb调试  filter 右边回来了，左边的失败的ecpm的值小于右边，停止请求");
                 requestStopped = true;
                 return true;
             }
 
-            List<AdList> adLists = adConfig2.adLists;
+            List<AdList> adLists = adConfig2.adsStrategy;
             if (adLists == null || !(adLists.size() > 0)) {
                 AdLogger.log("rtb调试  filter 右边结束后，发现右边和左边都回来了，停止请求");
                 return true;
@@ -896,8 +896,8 @@ public class RichStrategyProvider extends RichAdLoader {
 
             // This uses the same bar as the serial filter: the top-ranked entry of the first
             // group, its ecpm times 100. The first group must not be empty.
-            float value = Collections.max(adConfig2.adLists.get(0).adList).ecpm * 100.0F;
-            if ((adInfoModel.adObject != null) && (adInfoModel.ecpm >= value)) {
+            float value = Collections.max(adConfig2.adsStrategy.get(0).adList).ecpm * 100.0F;
+            if ((adInfoModel.extraData != null) && (adInfoModel.ecpmValue >= value)) {
                 AdLogger.log("rtb调试  filter 右边回来了，左边的首个最大ecpm小于右边，停止请求");
                 requestStopped = true;
                 return true;
@@ -931,10 +931,10 @@ public class RichStrategyProvider extends RichAdLoader {
      */
     private boolean handleFailedResult(AdInfoModel adInfoModel) {
         //没有广告对象时记为失败结果
-        if (adInfoModel.adObject == null) {
+        if (adInfoModel.extraData == null) {
             rtbFailedResult = adInfoModel;
         }
-        return adInfoModel.adObject != null;
+        return adInfoModel.extraData != null;
     }
 
     public static Disposable setRequestDisposable(RichStrategyProvider provider, Disposable disposable) {
@@ -995,7 +995,7 @@ public class RichStrategyProvider extends RichAdLoader {
         // Each request's errors are delayed, and only results that carry an ad leave this group.
         return Observable.mergeDelayError(observableList)
                 .map(adInfoModel -> selectBestAd(parallelStrategies, adInfoModel))
-                .filter(resultInfoBean -> (resultInfoBean.adObject != null));
+                .filter(resultInfoBean -> (resultInfoBean.extraData != null));
     }
 
     public final Observable<AdInfoModel> requestRtbWithCache(AdConfig2 adConfig2) {
@@ -1009,7 +1009,7 @@ public class RichStrategyProvider extends RichAdLoader {
 
         // A cached ad with a higher ecpm replaces the live bid. Its ecpm then becomes the
         // benchmark for picking the follow-up group in requestOrderedAd.
-        if (cachedAd != null && cachedAd.ecpm > adInfoModel.ecpm) {
+        if (cachedAd != null && cachedAd.ecpmValue > adInfoModel.ecpmValue) {
             //使用缓存池中的广告，竞价
             AdLogger.log("RcRichStrategyProvider 串行请求-使用缓存池中广告，进行下一轮竞价");
 
@@ -1026,9 +1026,9 @@ public class RichStrategyProvider extends RichAdLoader {
         AtomicInteger integer = new AtomicInteger();
         List<ParallelStrategy> parallelStrategies = AdHelper.getParallelStrategies(adConfig2);
         // The fallback strategy is flagged and joins the rtb pool as the last entry.
-        if (adConfig2.douDiStrategy != null) {
-            adConfig2.douDiStrategy.isDouDiAd = true;
-            parallelStrategies.add(adConfig2.douDiStrategy);
+        if (adConfig2.floorStrategy != null) {
+            adConfig2.floorStrategy.isDouDiAd = true;
+            parallelStrategies.add(adConfig2.floorStrategy);
         }
         AdInfoModel resultInfoBean = new AdInfoModel();
         resultInfoBean.requestOrder = "rtb";
@@ -1039,7 +1039,7 @@ public class RichStrategyProvider extends RichAdLoader {
         }
         // A limit of zero or less falls back to 3 groups, and there are never more groups than
         // strategies.
-        int groupLimit = adConfig2.groupLimit;
+        int groupLimit = adConfig2.rtbGroupNum;
         if (groupLimit <= 0) {
             groupLimit = 3;
         }
