@@ -48,15 +48,16 @@ public abstract class RichAdLoader {
         this.preloadResult = preloadResult;
         this.adListener = callback == null ? null : new AdCallbackWrapper(callback);
         this.sessionId = UUID.randomUUID().toString().replace("-", "");
-        AdEventReporter.report(AdEventType.RICH_APP_REQUEST.getCode(), null);
+        if (!isNotRealTime()) track(AdEventType.RICH_APP_REQUEST.getCode(), null, null);
     }
 
     public boolean isNotRealTime() {
         return requestType != RequestType.REAL_TIME_REQUEST;
     }
 
+    /** 预加载（非实时）请求在拿到策略或失败时才记一次广告位请求 */
     public void requestIfNotRealTime() {
-        if (isNotRealTime()) isAutoRequest = true;
+        if (isNotRealTime()) track(AdEventType.RICH_APP_REQUEST.getCode(), null, null);
     }
 
     public void onRequestStart() {
