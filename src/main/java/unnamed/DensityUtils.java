@@ -24,7 +24,8 @@ public class DensityUtils {
         return Resources.getSystem().getDisplayMetrics().heightPixels;
     }
 
+    /** width、height 为 dp（联盟渲染回调给出的尺寸） */
     public static void addViewWithSize(ViewGroup parent, View child, float width, float height) {
-        parent.addView(child, new ViewGroup.LayoutParams((int) width, (int) height));
+        parent.addView(child, new ViewGroup.LayoutParams(dpToPx(width), dpToPx(height)));
     }
 }
