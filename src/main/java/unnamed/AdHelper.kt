@@ -32,9 +32,9 @@ class AdHelper {
                     AdLogger.log("AlliancePluginMap is null")
                     return
                 }
-                if (AdConfigHolder2.config != null && AdConfigHolder2.config!!.getEntrustInitMap() != null) {
+                if (AdConfigHolder.config != null && AdConfigHolder.config!!.getEntrustInitMap() != null) {
                     val map: MutableMap<String?, String?>? =
-                        AdConfigHolder2.config!!.getEntrustInitMap()
+                        AdConfigHolder.config!!.getEntrustInitMap()
                     if (map != null && map.size > 0) {
                         for (adPlatform: String? in map.keys) {
                             // Entries with an empty platform or an empty value are skipped. So are
@@ -49,9 +49,9 @@ class AdHelper {
                         }
                     }
                 }
-                if (AdConfigHolder2.config != null && AdConfigHolder2.config!!.getEntrustKeyInitMap() != null) {
+                if (AdConfigHolder.config != null && AdConfigHolder.config!!.getEntrustKeyInitMap() != null) {
                     val map: MutableMap<String?, String?>? =
-                        AdConfigHolder2.config!!.getEntrustKeyInitMap()
+                        AdConfigHolder.config!!.getEntrustKeyInitMap()
                     if (map != null && map.size > 0) {
                         for (adPlatform: String? in map.keys) {
                             if (TextUtils.isEmpty(adPlatform)) continue
@@ -87,7 +87,7 @@ class AdHelper {
          */
         @JvmStatic
         fun preload(
-            adPositionId: String?, adType: String?, preloadParams: PreloadParams?,
+            adPositionId: String?, adType: String?, preloadParams: RequestType?,
             anyThreadListenerWithCache: AdBusinessCallback?, iPreloadCheckResult: RcIPreloadResult?
         ) {
             // Without a top activity there is no context to load with. The result is reported as
@@ -114,13 +114,13 @@ class AdHelper {
             if (strategyLayerModel == null) return
             // autoPlay is true only when autoPlayType is 0. bannerAd is true only when displayMode
             // is 1.
-            adInfoModel.autoPlay = strategyLayerModel.autoPlayType == 0
-            adInfoModel.bannerAd = strategyLayerModel.displayMode == 1
+            adInfoModel.isAutoPlay = strategyLayerModel.autoPlayType == 0
+            adInfoModel.isBannerAd = strategyLayerModel.displayMode == 1
             adInfoModel.sceneId = strategyLayerModel.sceneId
-            adInfoModel.adEnabled = strategyLayerModel.isAdEnabled()
+            adInfoModel.isAdEnabled = strategyLayerModel.isAdEnabled()
             adInfoModel.allowedChannels = strategyLayerModel.allowedChannels
-            adInfoModel.requesting = strategyLayerModel.isRequestingFor(AdRuntime.current())
-            adInfoModel.loaded = strategyLayerModel.isLoaded()
+            adInfoModel.isRequesting = strategyLayerModel.isRequestingFor(AdRuntime.current())
+            adInfoModel.isLoaded = strategyLayerModel.isLoaded()
             // The model can be filled more than once. Clearing before each addAll stops entries
             // from an earlier fill from piling up. A null source list leaves the target empty.
             adInfoModel.adList.clear()
@@ -153,11 +153,11 @@ class AdHelper {
             adInfoModel.adLevel = strategyLayerModel.adLevel
             adInfoModel.sortOrder = strategyLayerModel.getSortOrder()
             adInfoModel.maxCacheSize = strategyLayerModel.getMaxCacheSize()
-            adInfoModel.downloaded = strategyLayerModel.isDownloaded()
+            adInfoModel.isDownloaded = strategyLayerModel.isDownloaded()
             adInfoModel.adTagText = strategyLayerModel.getAdTagText()
             adInfoModel.adRank = strategyLayerModel.getAdRank()
             adInfoModel.excludedChannels = strategyLayerModel.getExcludedChannels()
-            adInfoModel.visibleToUser = strategyLayerModel.isVisibleToUser()
+            adInfoModel.isVisibleToUser = strategyLayerModel.isVisibleToUser()
             adInfoModel.cacheLevel = strategyLayerModel.cacheLevel
             // Only displayMode 2 copies fields from the first strategy item. If that list is null
             // or empty, none of these fields are touched, so values from an earlier fill of the
@@ -203,7 +203,7 @@ class AdHelper {
                                 .toString()
                         adInfoModel.shieldStrategies.clear()
                         if (strategyItems.get(0)!!.shieldStrategies != null) adInfoModel.shieldStrategies
-                            .addAll(strategyItems.get(0)!!.shieldStrategies)
+                            .addAll(strategyItems.get(0)!!.shieldStrategies!!)
                     }
                 }
             } else {
@@ -323,14 +323,14 @@ class AdHelper {
          * @return
          */
         @JvmStatic
-        fun getParallelStrategies(strategyLayerModel: AdConfig2): List<AdSourceConfig> {
+        fun getParallelStrategies(strategyLayerModel: AdConfig2): List<ParallelStrategy> {
             // The result is empty when the source list is null or empty. If an exception occurs
             // partway through the loop, the sources kept so far are returned.
-            val parallelStrategies: MutableList<AdSourceConfig> = ArrayList<AdSourceConfig>()
+            val parallelStrategies: MutableList<ParallelStrategy> = ArrayList<ParallelStrategy>()
             try {
-                val sl: ArrayList<AdSourceConfig>? = strategyLayerModel.sourceList
+                val sl: ArrayList<ParallelStrategy>? = strategyLayerModel.sourceList
                 if (sl != null && sl.size > 0) {
-                    for (parallelStrategy: AdSourceConfig in sl) {
+                    for (parallelStrategy: ParallelStrategy in sl) {
                         // adType is passed where isChannelAllowed expects the position id, so
                         // filtering is by the source's ad type.
                         if (isChannelAllowed(parallelStrategy.adsAppKey, parallelStrategy.adType)) { // 过滤哪些不加载的广告
@@ -358,10 +358,9 @@ class AdHelper {
                     // comes from the first strategy item's productModel. An exception there is
                     // caught by the outer catch, and no preview is delivered.
                     if (strategyLayerModel.displayMode == 1) {
-                        val config: AdConfig =
-                            if (strategyLayerModel.adConfigInfo == null) AdConfig() else strategyLayerModel.adConfigInfo
-                        if (config.closePath != null && !TextUtils.isEmpty(config.closePath.path)) {
-                            previewSize = config.closePath.path
+                        val config: AdConfig = strategyLayerModel.adConfigInfo ?: AdConfig()
+                        if (config.closePath != null && !TextUtils.isEmpty(config.closePath!!.tckpVersion)) {
+                            previewSize = config.closePath!!.tckpVersion
                         }
                     } else {
                         val strategyItems: MutableList<StrategyItem?>? = strategyLayerModel.strategyItems
@@ -448,7 +447,7 @@ class AdHelper {
                 val allianceAdPlugin: AllianceAdPlugin? =
                     AdSourceRegistry.getInstance().findSource(adInfoModel.adUnion)
                 if (allianceAdPlugin != null) {
-                    allianceAdPlugin.setInit(false)
+                    allianceAdPlugin.isInit = false
                 }
             }
         }

@@ -23,13 +23,13 @@ public class CommentApi {
         // added.
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("appId", AdConfigHolder2.config.getAppId());
+            jsonObject.put("appId", AdConfigHolder.config.getAppId());
             jsonObject.put("deviceType", deviceType);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        AdHttpClient.getInstance().postJsonOnMain(AdSettings.settings.getCommentUrl(), jsonObject.toString(),
+        AdHttpClient.getInstance().postJsonOnMain(AdSettings.AdSettingsStore.getCommentUrl(), jsonObject.toString(),
                 new AbstractReporter<List<CommAdItem>>() {
                     @Override
                     public void reportCode(int code, int errorcode, String msg) {
@@ -59,15 +59,15 @@ public class CommentApi {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("appId", AdConfigHolder2.config.getAppId());
+            jsonObject.put("appId", AdConfigHolder.config.getAppId());
             jsonObject.put("deviceType", deviceType);
-            jsonObject.put("adsPositionId", adInfoModel.adsPositionId);
+            jsonObject.put("adsPositionId", adInfoModel.adPositionId);
             jsonObject.put("content", content);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        AdHttpClient.getInstance().postJsonOnMain(AdSettings.settings.getSubmitCommentUrl(), jsonObject.toString(),
+        AdHttpClient.getInstance().postJsonOnMain(AdSettings.AdSettingsStore.getSubmitCommentUrl(), jsonObject.toString(),
                 new AbstractReporter<List<CommAdItem>>() {
                     @Override
                     public void reportCode(int code, int errorcode, String msg) {

@@ -9,12 +9,12 @@ import com.rich.richplayer.floatwindow.FloatMoveView
 
 /**
  * Moves a FloatMoveView in one of two ways. A focusable view is its own window, handled through
- * WindowHelper. Otherwise the view is a child of the activity's decor view and is placed by its
+ * FloatWindowManager. Otherwise the view is a child of the activity's decor view and is placed by its
  * margins.
  */
 class FloatWindowController(val context: Context) : FloatMoveView.OnMoveListener {
 
-    val decorView: ViewGroup = Util.scanForActivity(context).window.decorView as ViewGroup
+    val decorView: ViewGroup = SystemUiUtils.scanForActivity2(context)!!.window.decorView as ViewGroup
     /**
      * From API 26 overlay windows must use TYPE_APPLICATION_OVERLAY; older releases fall back to
      * TYPE_PHONE.
@@ -36,13 +36,13 @@ class FloatWindowController(val context: Context) : FloatMoveView.OnMoveListener
             field = value
         }
 
-    var moveHelperInstance: WindowHelper? = null
+    var moveHelperInstance: FloatWindowManager? = null
 
     // Created on first use and dropped again when the float view is removed
-    val moveHelper: WindowHelper
+    val moveHelper: FloatWindowManager
         get() {
             if (moveHelperInstance == null) {
-                moveHelperInstance = WindowHelper(context)
+                moveHelperInstance = FloatWindowManager(context)
             }
             return moveHelperInstance!!
         }
@@ -72,7 +72,7 @@ class FloatWindowController(val context: Context) : FloatMoveView.OnMoveListener
         if (floatView == null) return
         val state = layoutState!!
 
-        if (state.isDraggable) {
+        if (state.isEnabled) {
             val params = baseParams!!
             params.x = state.x + oX
             params.y = state.y + oY
