@@ -132,14 +132,12 @@ public class BackendServer {
                 user = u;
             }
         }
-        String code = user != null ? user.get("code").getAsString() : data.get("loginCode").getAsString();
-        if (!code.equals(form.get("code"))) {
+        if (!data.get("loginCode").getAsString().equals(form.get("code"))) {
             return result(500, "验证码错误");
         }
         if (user == null) {
             user = new JsonObject();
             user.addProperty("phone", phone);
-            user.addProperty("code", code);
             user.addProperty("nickName", "用户" + phone.substring(7));
             user.addProperty("userId", lastId + 1);
             user.add("avatar", data.get("defaultAvatar"));

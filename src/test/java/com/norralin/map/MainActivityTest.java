@@ -10,21 +10,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.norralin.map.activitys.MainActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
-
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends AppTest {
 
     @Test
     public void mainShowsThreeTabsAndSwitchesByTab() {
-        // the globe spins on every frame: frames run only as the clock moves
-        ShadowChoreographer.setPaused(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.viewPager);
         LinearLayout home = activity.findViewById(R.id.tab_home);
@@ -33,7 +24,7 @@ public class MainActivityTest {
         assertTrue(home.isSelected());
 
         me.performClick();
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        idle(100);
         assertEquals(2, pager.getCurrentItem());
         assertTrue(me.isSelected());
     }
