@@ -57,7 +57,7 @@ class RcTwoLinesEndLogoTextView : RcNoSpaceTextView {
         val paint: Paint = paint
 
         //预留的logo有位置
-        val logoSize = DensityUtils.dp2px(40f)
+        val logoSize = DensityUtils.dpToPx(40f)
 
 
         var result = sourceText
