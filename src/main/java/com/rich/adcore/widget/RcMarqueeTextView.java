@@ -44,7 +44,17 @@ public class RcMarqueeTextView extends AppCompatTextView {
         stopScroll();
         float textWidth = getPaint().measureText(String.valueOf(getText()));
         int width = getWidth();
-        if (textWidth <= width || width == 0) return;
+        if (width == 0) {
+            addOnLayoutChangeListener(new OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(android.view.View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                    removeOnLayoutChangeListener(this);
+                    startScroll();
+                }
+            });
+            return;
+        }
+        if (textWidth <= width) return;
         setEllipsize(null);
         animator = ValueAnimator.ofInt(-width, (int) textWidth);
         animator.setDuration(durationMs);

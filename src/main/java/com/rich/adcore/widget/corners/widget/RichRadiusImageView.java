@@ -15,7 +15,11 @@ public class RichRadiusImageView extends AppCompatImageView {
     private boolean mutateBackground;
 
     public RichRadiusImageView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public RichRadiusImageView(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
         setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
