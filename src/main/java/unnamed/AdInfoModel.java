@@ -121,6 +121,9 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
     public String adSlotName;
     public int bidPrice;
     public ViewGroup unionRootView;
+    /** 模板样式（ad UI kit 读取） */
+    public String titleTips, downloadInfo, authorName;
+    public int titlePosition, buttonStyle, closePosition, splashStyle;
 
     public interface NativeAdInfo {
         void onComplete();

@@ -8,6 +8,11 @@ import android.view.animation.LinearInterpolator;
  * RadiusTextView 的按钮动效：红包抖动、扫光、引导手指
  */
 public class RedEnvelopeAnimHelper {
+    public static final RedEnvelopeAnimHelper instance = new RedEnvelopeAnimHelper();
+
+    public void startAnim(android.widget.ImageView view) {
+        if (view != null) animateRedEnvelope(view);
+    }
 
     public static void animateRedEnvelope(View view) {
         ValueAnimator animator = ValueAnimator.ofFloat(1f, 1.1f, 1f);

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.rich.adcore.widget.RcLeagueLogoLayout
 import com.rich.admixed.R
 import unnamed.AdInfoModel
-import unnamed.DebugLog
-import unnamed.DpUtil
+import unnamed.AdLogger
+import unnamed.DensityUtils
 
 /**
  * Only "XP-1" gets a logo; for other models the inflated view is discarded.
@@ -33,8 +33,8 @@ internal fun addAdLogoView(context: Context, viewGroup: ViewGroup, adInfoModel: 
             val content = viewGroup.findViewById<ViewGroup>(R.id.uikit_iv_ad_big_image)
             logoLayoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             logoLayoutParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
-            logoLayoutParams.leftMargin = DpUtil.dp(4F)
-            logoLayoutParams.bottomMargin = DpUtil.dp(3F)
+            logoLayoutParams.leftMargin = DensityUtils.dp(4F)
+            logoLayoutParams.bottomMargin = DensityUtils.dp(3F)
             content?.addView(adLogo, logoLayoutParams)
         }
     }
@@ -44,7 +44,7 @@ internal fun addAdLogoView(context: Context, viewGroup: ViewGroup, adInfoModel: 
 fun addDownLoadInfoView(context: Context, viewGroup: ViewGroup, adInfoModel: AdInfoModel) {
     // An empty bidToken skips both the download bar and the logo.
     if (TextUtils.isEmpty(adInfoModel.bidToken)) {
-        DebugLog.log("adInfoModel downAppName==null")
+        AdLogger.log("adInfoModel downAppName==null")
         return
     }
 
@@ -54,11 +54,11 @@ fun addDownLoadInfoView(context: Context, viewGroup: ViewGroup, adInfoModel: AdI
             val downAppName = downInfo.findViewById<TextView>(R.id.tv_down_appname)
             // bidToken goes into the app-name view, and appName goes after "V" in the version
             // view.
-            downAppName.text = adInfoModel.bidToken
+            downAppName?.text = adInfoModel.bidToken
             val appAuthor = downInfo.findViewById<TextView>(R.id.tv_down_app_author)
-            appAuthor.text = adInfoModel.appAuthor
+            appAuthor?.text = adInfoModel.authorName
             val appVersion = downInfo.findViewById<TextView>(R.id.tv_down_appversion)
-            appVersion.text = "V" + adInfoModel.appName
+            appVersion?.text = "V" + adInfoModel.appName
             val logoLayoutParams =
                 ConstraintLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
             val content = viewGroup.findViewById<ViewGroup>(R.id.uikit_iv_ad_big_image)

@@ -3,7 +3,7 @@ package com.rich.aduikit.uikit.utils
 import android.text.TextUtils
 import unnamed.AdConfig
 import unnamed.AdInfoModel
-import unnamed.AdLog
+import unnamed.AdLogger
 import unnamed.AdType
 
 class RcUiKitUtils{
@@ -14,7 +14,7 @@ class RcUiKitUtils{
         @JvmStatic
         fun pickBestStyleId(adInfoModel: AdInfoModel): String {
             // This is returned when no branch matches or a required config is missing.
-            var productModel = ""
+            var productModel: String? = ""
             try {
                 if (adInfoModel.isBannerAd) {
                     // Values 0 to 7 each pick one config field. Any other value leaves the result
@@ -43,31 +43,31 @@ class RcUiKitUtils{
                             if (adConfigInfo != null && adConfigInfo.info != null) {
                                 val type: AdType? = adInfoModel.adShowConfig
                                 if (type == AdType.THREE_IMG_TYPE) {
-                                    productModel = adConfigInfo.info.tpVersion
+                                    productModel = adConfigInfo.info!!.stCode
                                 } else if (type == AdType.SMALL_IMG_TYPE) {
-                                    productModel = adConfigInfo.info.kpVersion
+                                    productModel = adConfigInfo.info!!.ztywCode
                                 } else if (type == AdType.VIDEO_TYPE) {
-                                    productModel = adConfigInfo.info.pushVersion
+                                    productModel = adConfigInfo.info!!.spCode
                                 } else {
-                                    productModel = adConfigInfo.info.cpVersion
+                                    productModel = adConfigInfo.info!!.dtCode
                                 }
                             }
                         } else if (adCount == 2) {
                             if (adConfigInfo != null && adConfigInfo.patch != null) {
                                 val type: AdType? = adInfoModel.adShowConfig
                                 if (type == AdType.THREE_IMG_TYPE) {
-                                    productModel = adConfigInfo.patch.tpVersion
+                                    productModel = adConfigInfo.patch!!.stCode
                                 } else if (type == AdType.SMALL_IMG_TYPE) {
-                                    productModel = adConfigInfo.patch.kpVersion
+                                    productModel = adConfigInfo.patch!!.ztywCode
                                 } else if (type == AdType.VIDEO_TYPE) {
-                                    productModel = adConfigInfo.patch.pushVersion
+                                    productModel = adConfigInfo.patch!!.spCode
                                 } else {
-                                    productModel = adConfigInfo.patch.cpVersion
+                                    productModel = adConfigInfo.patch!!.dtCode
                                 }
                             }
                         } else if (adCount == 4) {
                             if (adConfigInfo != null && adConfigInfo.closePath != null) {
-                                productModel = adConfigInfo.closePath.kpVersion
+                                productModel = adConfigInfo.closePath!!.tckpVersion
                             }
                         }
                     } else if (adDataSrcType == 3) {
@@ -83,8 +83,8 @@ class RcUiKitUtils{
                             productModel = adConfigInfo.pushVersion
                         }
                     } else if (adDataSrcType == 6) {
-                        if (adConfigInfo != null && !TextUtils.isEmpty(adConfigInfo.adPosition)) {
-                            productModel = adConfigInfo.adPosition
+                        if (adConfigInfo != null && !TextUtils.isEmpty(adConfigInfo.wzlVersion)) {
+                            productModel = adConfigInfo.wzlVersion
                         }
                     } else if (adDataSrcType == 7) {
                         if (adConfigInfo != null && !TextUtils.isEmpty(adConfigInfo.bnVersion)) {
@@ -93,11 +93,11 @@ class RcUiKitUtils{
                     }
                     // Runs for every banner, so an empty result also overwrites any earlier
                     // styleId.
-                    adInfoModel.styleId = productModel
+                    adInfoModel.productModel = productModel
                 } else {
                     // Non-banner ads keep their stored styleId as it is. Only innerStyleId below
                     // can replace it.
-                    productModel = adInfoModel.styleId
+                    productModel = adInfoModel.productModel
                 }
             } catch (e: Exception) {
                 // An exception here leaves productModel at whatever was set before it was thrown,
@@ -106,12 +106,12 @@ class RcUiKitUtils{
                 e.printStackTrace()
             }
             // an inner style id always takes precedence
-            if (!TextUtils.isEmpty(adInfoModel.innerStyleId)) {
-                productModel = adInfoModel.innerStyleId
-                adInfoModel.styleId = productModel
+            if (!TextUtils.isEmpty(adInfoModel.adSlotName)) {
+                productModel = adInfoModel.adSlotName
+                adInfoModel.productModel = productModel
             }
-            AdLog.log("当前广告位 : " + adInfoModel.adPosition + "当前样式 : " + productModel)
-            return productModel
+            AdLogger.log("当前广告位 : " + adInfoModel.adPositionId + "当前样式 : " + productModel)
+            return productModel ?: ""
         }
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.airbnb.lottie.ImageAssetDelegate;
 import com.airbnb.lottie.LottieAnimationView;
@@ -29,11 +28,20 @@ import org.json.JSONObject;
  * change together. Most methods return quietly when the animation view is null.
  */
 public class XtLottieHelper {
-    public final ConstraintSet.Constraint startLottieVoice = null;
-    public final ConstraintSet.Constraint startIconVoice = null;
-    public final ConstraintSet.Constraint endLottieVoice = null;
-    public final ConstraintSet.Constraint endIconVoice = null;
+    public final Constraint startLottieVoice = null;
+    public final Constraint startIconVoice = null;
+    public final Constraint endLottieVoice = null;
+    public final Constraint endIconVoice = null;
     public LottieAnimationView mLottieView = null;
+
+    /** ConstraintSet.Constraint (constraintlayout 2.x); 1.1.3 keeps it private */
+    public static class Constraint {
+        public final PropertySet propertySet = new PropertySet();
+
+        public static class PropertySet {
+            public int visibility;
+        }
+    }
     public ImageView mVoiceIv;
     public TextView mTextView;
 

@@ -9,6 +9,6 @@ class AdActionClickListener(private val adInfoModel: AdInfoModel) : View.OnClick
      * The slot name is read on each click, not captured at construction.
      */
     override fun onClick(v: View?) {
-        AdActionHandler.openSlot(adInfoModel.slotName)
+        AdActionHandler.openWebPage(adInfoModel.slotName)
     }
 }

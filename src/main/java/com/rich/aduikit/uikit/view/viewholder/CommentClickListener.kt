@@ -11,7 +11,7 @@ class CommentClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         DialogHelper.showCommentDialog(
-            adInfoModel.commentBeanList,
+            adInfoModel.trackList,
             object : DialogHelper.CommentCallback {
                 // Null comment text is dropped, so toAddComment only receives non-null strings;
                 // nothing is sent when no holder listener exists.

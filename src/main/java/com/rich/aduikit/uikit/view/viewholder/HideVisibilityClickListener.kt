@@ -1,15 +1,15 @@
 package com.rich.aduikit.uikit.view.viewholder
 
 import android.view.View
-import unnamed.AdConfigHolder
+import unnamed.ActionHolder
 
 /**
  * One shared instance; clicks do nothing while no visibility listener is registered.
  */
 object HideVisibilityClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
-        if (AdConfigHolder.getSharedInstance().visibilityListener != null) {
-            AdConfigHolder.getSharedInstance().visibilityListener?.onHide()
+        if (ActionHolder.getInstance().getConfig() != null) {
+            ActionHolder.getInstance().getConfig()?.onHide()
         }
     }
 }

@@ -31,7 +31,7 @@ import unnamed.AdConfigHolder
 import unnamed.AdInfoModel
 import unnamed.AdType
 import unnamed.ApplicationHolder
-import unnamed.DisplayUtils
+import unnamed.DensityUtils
 import unnamed.RedEnvelopeAnimHelper
 import java.util.Random
 
@@ -249,10 +249,10 @@ class RcNativeCommonViewHolder(view: View?) {
      */
     fun bindCommonView(adInfoModel: AdInfoModel, nativeViewHolderListener: RcNativeViewHolderListener?) {
         if (null != adContainerLayout) {
-            val application = ApplicationHolder.currentApplication ?: return
+            val application = ApplicationHolder.getCurrentApplication() ?: return
             if (TextUtils.equals(adInfoModel.sceneId, "s-1")) {
                 try {
-                    val pm = adInfoModel.styleId
+                    val pm = adInfoModel.productModel
                     if(TextUtils.equals("XXL-7",pm)||TextUtils.equals("XXL-8",pm)||TextUtils.equals("XXL-9",pm)||TextUtils.equals("XXL-10",pm)){
                         try {
                             if (adContainerLayout is RadiusConstraintLayout) {
@@ -330,7 +330,7 @@ class RcNativeCommonViewHolder(view: View?) {
                 } catch (exception: java.lang.Exception) {
                     exception.printStackTrace()
                 }
-                val pm = adInfoModel.styleId
+                val pm = adInfoModel.productModel
                 if (adCloseIv != null) {
                     if (TextUtils.equals("XXL-1", pm) || TextUtils.equals("XXL-2", pm) ||
                             TextUtils.equals("XXL-3", pm) || TextUtils.equals("XXL-4", pm) ||
@@ -370,7 +370,7 @@ class RcNativeCommonViewHolder(view: View?) {
 
         // 具体广告平台
         if (null != adSourceTv) {
-            val pm = adInfoModel.styleId
+            val pm = adInfoModel.productModel
             if (TextUtils.equals("XXL-3", pm) ||
                     TextUtils.equals("XXL-4", pm) ||
                     TextUtils.equals("XXL-27", pm) ||
@@ -386,14 +386,14 @@ class RcNativeCommonViewHolder(view: View?) {
             RcViewHelper.safelySetText(adSourceTv, getFromSource(adInfoModel.adUnion))
         }
 
-        if(TextUtils.equals("XP-12", adInfoModel.styleId)){
+        if(TextUtils.equals("XP-12", adInfoModel.productModel)){
             attent?.apply {
                 text = "${Random().nextInt(16) + 5}个朋友已关注"
             }
             // 评论
-            adInfoModel.commentBeanList?.takeIf { it.isNotEmpty() }?.apply {
+            adInfoModel.trackList?.takeIf { it.isNotEmpty() }?.apply {
                 commentTextView?.apply {
-                    text = "${adInfoModel.commentBeanList.size}"
+                    text = "${adInfoModel.trackList.size}"
                 }
                 commentImg?.apply {
                     visibility = View.VISIBLE
@@ -492,7 +492,7 @@ class RcNativeCommonViewHolder(view: View?) {
             if (bitmap != null) {
                 adLeagueLogoIv?.setLeagueLogo(bitmap)
             } else {
-                val context: Context? = ApplicationHolder.currentApplication
+                val context: Context? = ApplicationHolder.getCurrentApplication()
                 val webUrl = adInfoModel.imageUrl
                 if (context != null && !webUrl.isNullOrBlank()) {
                     adLeagueLogoIv?.visibility = View.VISIBLE
@@ -513,10 +513,10 @@ class RcNativeCommonViewHolder(view: View?) {
                     placeholderDrawable = adIconIv.drawable
                 }
                 // 这些样式的Icon裁剪为圆形
-                val isReplaceLogo = TextUtils.equals("WZL-1", adInfoModel.styleId) ||
-                        TextUtils.equals("WZL-2", adInfoModel.styleId) ||
-                        TextUtils.equals("WZL-3", adInfoModel.styleId)
-                val app = ApplicationHolder.currentApplication
+                val isReplaceLogo = TextUtils.equals("WZL-1", adInfoModel.productModel) ||
+                        TextUtils.equals("WZL-2", adInfoModel.productModel) ||
+                        TextUtils.equals("WZL-3", adInfoModel.productModel)
+                val app = ApplicationHolder.getCurrentApplication()
                 if (null != app) {
                     if (isReplaceLogo) {
                         Glide.with(app).load(adInfoModel.extraInfo).placeholder(placeholderDrawable).centerCrop().apply(RequestOptions.bitmapTransform(
@@ -533,7 +533,7 @@ class RcNativeCommonViewHolder(view: View?) {
 
         // 下载信息Icon
         ivDownAppIcon?.apply {
-            ApplicationHolder.currentApplication?.run {
+            ApplicationHolder.getCurrentApplication()?.run {
                 if (!TextUtils.isEmpty(adInfoModel.extraInfo)) {
                     Glide.with(this).load(adInfoModel.extraInfo).placeholder(R.drawable.rich_uikit_image_default_bg).centerCrop().into(ivDownAppIcon);
                 }
@@ -576,7 +576,7 @@ class RcNativeCommonViewHolder(view: View?) {
         // 按钮动效
         if (null != adOperateActionTv && adOperateActionTv is RadiusTextView) {
             try {
-                if (TextUtils.equals("XP-4", adInfoModel.styleId) &&
+                if (TextUtils.equals("XP-4", adInfoModel.productModel) &&
                         adInfoModel.buttonStyle == 3
                 ) {
                 } else {
@@ -592,14 +592,14 @@ class RcNativeCommonViewHolder(view: View?) {
             if (adOperateActionTv is TextView) {
                 RcViewHelper.safelySetText(adOperateActionTv, adInfoModel.clickUrl)
             }
-            val pm = adInfoModel.styleId
+            val pm = adInfoModel.productModel
             if (!TextUtils.equals("XXL-7",pm) &&  !TextUtils.equals("XXL-8",pm)&& !TextUtils.equals("XXL-9",pm)&&!TextUtils.equals("XXL-10",pm) && !TextUtils.equals("XXL-38",pm) && !TextUtils.equals("XP-5", pm)) {
                 if (adOperateActionTv is RadiusTextView) {
                     try {
                         val colorBg: Int? = if (TextUtils.equals("XF-4", pm)) {
-                            ApplicationHolder.currentApplication?.resources?.getColor(R.color.uikit_color_FFFFBE06)
+                            ApplicationHolder.getCurrentApplication()?.resources?.getColor(R.color.uikit_color_FFFFBE06)
                         } else {
-                            ApplicationHolder.currentApplication?.resources?.getColor(R.color.uikit_color_FF1E9DFF)
+                            ApplicationHolder.getCurrentApplication()?.resources?.getColor(R.color.uikit_color_FF1E9DFF)
                         }
                         (adOperateActionTv as RadiusTextView).delegate.setBackgroundColor(colorBg!!)
                     } catch (exception: java.lang.Exception) {
@@ -607,7 +607,7 @@ class RcNativeCommonViewHolder(view: View?) {
                     }
                 } else if (adOperateActionTv is RcOperateActionView) {
                     try {
-                        val colorBg = ApplicationHolder.currentApplication?.resources?.getColor(R.color.uikit_color_FF1E9DFF)
+                        val colorBg = ApplicationHolder.getCurrentApplication()?.resources?.getColor(R.color.uikit_color_FF1E9DFF)
                         (adOperateActionTv as RcOperateActionView).setPaintColor(colorBg!!)
                     } catch (exception: java.lang.Exception) {
                         exception.printStackTrace()
@@ -625,9 +625,9 @@ class RcNativeCommonViewHolder(view: View?) {
         // 广告-关闭
         if (adCloseIv != null) {
             adCloseIv?.setOnClickListener {
-                val pro = adInfoModel.styleId
+                val pro = adInfoModel.productModel
                 if (pro.contains("XP")) {
-                    if (adInfoModel.styleId != "XP-9" && !isCloseSperical && adInfoModel.closePosition == 2) {
+                    if (adInfoModel.productModel != "XP-9" && !isCloseSperical && adInfoModel.closePosition == 2) {
                         isCloseSperical = true
                         closeAnimation(adInfoModel,nativeViewHolderListener)
                         return@setOnClickListener
@@ -643,7 +643,7 @@ class RcNativeCommonViewHolder(view: View?) {
 
         // 广告浏览量、发布时间
         RcViewHelper.setRandomTimeTextView(adPublishTimeTv)
-        val isRemoveSeperator = (TextUtils.equals("XXL-38", adInfoModel.styleId))
+        val isRemoveSeperator = (TextUtils.equals("XXL-38", adInfoModel.productModel))
         RcViewHelper.setRandomBrowseCount(adBrowseCountTv, adInfoModel.refreshCount, isRemoveSeperator)
 
         // 广告确定离开
@@ -661,7 +661,7 @@ class RcNativeCommonViewHolder(view: View?) {
             if (null != adCountDownTv) {
                 if (nativeViewHolderListener != null) {
                     val enableActionUpload = adSkipLayout != null && adSplashGuideTextTv != null
-                    val pm = adInfoModel.styleId
+                    val pm = adInfoModel.productModel
                     val needChangeBgSize = TextUtils.equals("XP-12", pm)  || TextUtils.equals("XP-14", pm) || TextUtils.equals("XP-16", pm)  || TextUtils.equals("XP-15", pm)  || TextUtils.equals("PH-4", pm)
                     var dynamicStr = ""
                     if (TextUtils.equals("XP-12", pm)) {
@@ -681,19 +681,19 @@ class RcNativeCommonViewHolder(view: View?) {
                         adInfoModel.pollInterval, needChangeBgSize, dynamicStr
                     )
                 }
-                if (TextUtils.equals("XP-14", adInfoModel.styleId)) {
+                if (TextUtils.equals("XP-14", adInfoModel.productModel)) {
                     adCountDownTv?.apply {
                         setOnClickListener { nativeViewHolderListener?.toClose() }
                     }
                 }
-                if (TextUtils.equals("XP-16", adInfoModel.styleId)) {
+                if (TextUtils.equals("XP-16", adInfoModel.productModel)) {
                     adCountDownTv?.apply {
                         setOnClickListener { nativeViewHolderListener?.toClose() }
                     }
                 }
             }
         } else {
-            if (TextUtils.equals("XP-12", adInfoModel.styleId)) {
+            if (TextUtils.equals("XP-12", adInfoModel.productModel)) {
                 adCountDownTv?.visibility = View.VISIBLE
             } else {
                 adCountDownTv?.visibility = View.GONE
@@ -705,14 +705,14 @@ class RcNativeCommonViewHolder(view: View?) {
         setClosePositionInteractionView(adInfoModel)
         setTitlePositionInteractionView(adInfoModel)
 
-        if (TextUtils.equals("WZL-5", adInfoModel.styleId)) {
+        if (TextUtils.equals("WZL-5", adInfoModel.productModel)) {
             RedEnvelopeAnimHelper.instance.startAnim(ivRedEnvelopeIcon)
         }
 
         val adGroupId = adInfoModel.adGroupId
         if (adGroupId != null && adGroupId == 0) {
             adCloseIv?.visibility = View.INVISIBLE
-            if (TextUtils.equals("XP-12", adInfoModel.styleId)) {
+            if (TextUtils.equals("XP-12", adInfoModel.productModel)) {
                 adCountDownTv?.visibility = View.VISIBLE
             } else {
                 adCountDownTv?.visibility = View.GONE
@@ -731,7 +731,7 @@ class RcNativeCommonViewHolder(view: View?) {
             }
         }
 
-        val productModel = adInfoModel.styleId
+        val productModel = adInfoModel.productModel
         val isHasDownInfo = ((TextUtils.equals("XP-1", productModel) ||
                 TextUtils.equals("XXL-4", productModel) ||
                 TextUtils.equals("XXL-13", productModel)) && !TextUtils.isEmpty(adInfoModel.bidToken))
@@ -758,8 +758,8 @@ class RcNativeCommonViewHolder(view: View?) {
 
                 val tvPermision = it.findViewById<View>(R.id.tv_ad_permission)
                 val tvAgreement = it.findViewById<View>(R.id.tv_down_agreement)
-                tvPermision.setOnClickListener { }
-                tvAgreement.setOnClickListener { }
+                tvPermision?.setOnClickListener { }
+                tvAgreement?.setOnClickListener { }
             }
 
             bottomClose?.let {
@@ -859,7 +859,7 @@ class RcNativeCommonViewHolder(view: View?) {
     }
 
     private fun optionClosePosition(adCountDownTv: TextView?, adInfo: AdInfoModel, adContainerLayout: ViewGroup, adCloseIv: ImageView?) {
-        val isHasDownInfo = (TextUtils.equals("XP-3", adInfo.styleId) || TextUtils.equals("XP-4", adInfo.styleId) || TextUtils.equals("XP-5", adInfo.styleId))
+        val isHasDownInfo = (TextUtils.equals("XP-3", adInfo.productModel) || TextUtils.equals("XP-4", adInfo.productModel) || TextUtils.equals("XP-5", adInfo.productModel))
         adCountDownTv?.let {
             if (it.layoutParams != null) {
                 val contentParams = it.layoutParams as ConstraintLayout.LayoutParams
@@ -870,20 +870,20 @@ class RcNativeCommonViewHolder(view: View?) {
                             leftToLeft = 0
                             topToTop = 0
                             rightToRight = -1
-                            if (TextUtils.equals("XP-4", adInfo.styleId)) {
+                            if (TextUtils.equals("XP-4", adInfo.productModel)) {
                                 bottomToBottom = 0
                             } else {
                                 bottomToBottom = -1
                             }
                             if (isHasDownInfo) {
-                                leftMargin = DisplayUtils.dpToPx(20f)
-                                var topMargin = DisplayUtils.dpToPx(12f)
-                                if (TextUtils.equals("XP-5", adInfo.styleId)) {
-                                    topMargin = DisplayUtils.dpToPx(40f)
-                                } else if (TextUtils.equals("XP-4", adInfo.styleId)) {
+                                leftMargin = DensityUtils.dpToPx(20f)
+                                var topMargin = DensityUtils.dpToPx(12f)
+                                if (TextUtils.equals("XP-5", adInfo.productModel)) {
+                                    topMargin = DensityUtils.dpToPx(40f)
+                                } else if (TextUtils.equals("XP-4", adInfo.productModel)) {
                                     topMargin = 0
                                 } else {
-                                    topMargin = DisplayUtils.dpToPx(12f)
+                                    topMargin = DensityUtils.dpToPx(12f)
                                 }
                                 this.topMargin = topMargin
                             }
@@ -902,24 +902,24 @@ class RcNativeCommonViewHolder(view: View?) {
                             leftToLeft = -1
                             topToTop = 0
                             rightToRight = 0
-                            if (TextUtils.equals("XP-4", adInfo.styleId)) {
+                            if (TextUtils.equals("XP-4", adInfo.productModel)) {
                                 bottomToBottom = 0
                             } else {
                                 bottomToBottom = -1
                             }
                             if (isHasDownInfo) {
                                 contentParams.apply {
-                                    var topMargin = DisplayUtils.dpToPx(12f)
-                                    if (TextUtils.equals("XP-5", adInfo.styleId)) {
-                                        topMargin = DisplayUtils.dpToPx(40f)
-                                    } else if (TextUtils.equals("XP-4", adInfo.styleId)) {
+                                    var topMargin = DensityUtils.dpToPx(12f)
+                                    if (TextUtils.equals("XP-5", adInfo.productModel)) {
+                                        topMargin = DensityUtils.dpToPx(40f)
+                                    } else if (TextUtils.equals("XP-4", adInfo.productModel)) {
                                         topMargin = 0
                                     } else {
-                                        topMargin = DisplayUtils.dpToPx(12f)
+                                        topMargin = DensityUtils.dpToPx(12f)
                                     }
                                     this.topMargin = topMargin
                                 }
-                                rightMargin = DisplayUtils.dpToPx(20f)
+                                rightMargin = DensityUtils.dpToPx(20f)
                             }
                         }
                     }
@@ -953,11 +953,11 @@ class RcNativeCommonViewHolder(view: View?) {
                                 }
                             }
                         }
-                        if (!TextUtils.equals("XP-8", adInfo.styleId) &&
-                                !TextUtils.equals("XP-2", adInfo.styleId)) {
-                            contentParams.topMargin = DisplayUtils.dpToPx(20f)
+                        if (!TextUtils.equals("XP-8", adInfo.productModel) &&
+                                !TextUtils.equals("XP-2", adInfo.productModel)) {
+                            contentParams.topMargin = DensityUtils.dpToPx(20f)
                         } else {
-                            contentParams.topMargin = DisplayUtils.dpToPx(80f)
+                            contentParams.topMargin = DensityUtils.dpToPx(80f)
                         }
                     }
                 }
@@ -987,14 +987,14 @@ class RcNativeCommonViewHolder(view: View?) {
                             rightToRight = 0
                             bottomToBottom = -1
                             if (isHasDownInfo) {
-                                rightMargin = DisplayUtils.dpToPx(20f)
-                                var topMargin = DisplayUtils.dpToPx(12f)
-                                if (TextUtils.equals("XP-5", adInfo.styleId)) {
-                                    topMargin = DisplayUtils.dpToPx(40f)
-                                } else if (TextUtils.equals("XP-4", adInfo.styleId)) {
+                                rightMargin = DensityUtils.dpToPx(20f)
+                                var topMargin = DensityUtils.dpToPx(12f)
+                                if (TextUtils.equals("XP-5", adInfo.productModel)) {
+                                    topMargin = DensityUtils.dpToPx(40f)
+                                } else if (TextUtils.equals("XP-4", adInfo.productModel)) {
                                     topMargin = 0
                                 } else {
-                                    topMargin = DisplayUtils.dpToPx(12f)
+                                    topMargin = DensityUtils.dpToPx(12f)
                                 }
                                 this.topMargin = topMargin
                             }
@@ -1031,11 +1031,11 @@ class RcNativeCommonViewHolder(view: View?) {
                             }
                         }
 
-                        if (!TextUtils.equals("XP-8", adInfo.styleId) &&
-                                !TextUtils.equals("XP-2", adInfo.styleId)) {
-                            contentParams.topMargin = DisplayUtils.dpToPx(20f)
+                        if (!TextUtils.equals("XP-8", adInfo.productModel) &&
+                                !TextUtils.equals("XP-2", adInfo.productModel)) {
+                            contentParams.topMargin = DensityUtils.dpToPx(20f)
                         } else {
-                            contentParams.topMargin = DisplayUtils.dpToPx(80f)
+                            contentParams.topMargin = DensityUtils.dpToPx(80f)
                         }
 
                     }
@@ -1051,7 +1051,7 @@ class RcNativeCommonViewHolder(view: View?) {
         if (adInfo == null) {
             return
         }
-        val pm = adInfo.styleId
+        val pm = adInfo.productModel
         val isSetPro = TextUtils.equals("XP-1", pm) || TextUtils.equals("XP-2", pm)
                 || TextUtils.equals("XP-3", pm) || TextUtils.equals("XP-4", pm) || TextUtils.equals("XP-5", pm)
                 || TextUtils.equals("XP-6", pm) || TextUtils.equals("XP-7", pm) || TextUtils.equals("XP-8", pm)
@@ -1075,7 +1075,7 @@ class RcNativeCommonViewHolder(view: View?) {
         if (adInfo == null) {
             return
         }
-        val pm = adInfo.styleId
+        val pm = adInfo.productModel
         val isSetPro = TextUtils.equals("XP-1", pm) || TextUtils.equals("XP-2", pm)
                 || TextUtils.equals("XP-3", pm) || TextUtils.equals("XP-4", pm) || TextUtils.equals("XP-5", pm)
                 || TextUtils.equals("XP-6", pm) || TextUtils.equals("XP-7", pm) || TextUtils.equals("XP-8", pm)
@@ -1139,26 +1139,26 @@ class RcNativeCommonViewHolder(view: View?) {
             xtService.setLottieVisible(View.VISIBLE)
             xtService.setImageVisible(View.GONE)
             xtService.setImageAssetsFolder("${dir}/images")
-            xtService.startRepeat(ApplicationHolder.currentApplication, null, "${dir}/data.json", repeat)
+            xtService.startRepeat(ApplicationHolder.getCurrentApplication(), null, "${dir}/data.json", repeat)
         }
     }
 
     private fun changeLayoutParam(contentParams: ConstraintLayout.LayoutParams, adInfo: AdInfoModel) {
-        var isHasDownInfo = (TextUtils.equals("XP-3", adInfo.styleId) || TextUtils.equals("XP-4", adInfo.styleId) || TextUtils.equals("XP-5", adInfo.styleId))
+        var isHasDownInfo = (TextUtils.equals("XP-3", adInfo.productModel) || TextUtils.equals("XP-4", adInfo.productModel) || TextUtils.equals("XP-5", adInfo.productModel))
         contentParams.apply {
             leftToLeft = 0
             topToTop = 0
             rightToRight = -1
             bottomToBottom = -1
             if (isHasDownInfo) {
-                leftMargin = DisplayUtils.dpToPx(20f)
-                var topMargin = DisplayUtils.dpToPx(12f)
-                if (TextUtils.equals("XP-5", adInfo.styleId)) {
-                    topMargin = DisplayUtils.dpToPx(40f)
-                } else if (TextUtils.equals("XP-4", adInfo.styleId)) {
+                leftMargin = DensityUtils.dpToPx(20f)
+                var topMargin = DensityUtils.dpToPx(12f)
+                if (TextUtils.equals("XP-5", adInfo.productModel)) {
+                    topMargin = DensityUtils.dpToPx(40f)
+                } else if (TextUtils.equals("XP-4", adInfo.productModel)) {
                     topMargin = 0
                 } else {
-                    topMargin = DisplayUtils.dpToPx(12f)
+                    topMargin = DensityUtils.dpToPx(12f)
                 }
                 this.topMargin = topMargin
             }
@@ -1177,7 +1177,7 @@ class RcNativeCommonViewHolder(view: View?) {
                 when (adInfo.splashStyle) {
                     0 -> {
                         it.visibility = View.GONE
-                        adLeagueLogoIv?.delegate?.setTopRightRadius(DisplayUtils.dpToPx(4f))
+                        adLeagueLogoIv?.delegate?.setTopRightRadius(DensityUtils.dpToPx(4f))
                     }
                     1 -> {
                         if (!TextUtils.isEmpty(adInfo.adCode)) {
@@ -1190,14 +1190,14 @@ class RcNativeCommonViewHolder(view: View?) {
                                         bottomToBottom = -1
                                         rightToRight = -1
 
-                                        topMargin = DisplayUtils.dpToPx(5f)
-                                        leftMargin = DisplayUtils.dpToPx(12f)
+                                        topMargin = DensityUtils.dpToPx(5f)
+                                        leftMargin = DensityUtils.dpToPx(12f)
                                     }
                                     it.delegate.setRadius(7)
                                 }
                             }
                         } else {
-                            adLeagueLogoIv?.delegate?.setTopRightRadius(DisplayUtils.dpToPx(4f))
+                            adLeagueLogoIv?.delegate?.setTopRightRadius(DensityUtils.dpToPx(4f))
                         }
                         it.visibility = View.VISIBLE
                         adSplashGuideLayoutParams.apply {
@@ -1214,18 +1214,18 @@ class RcNativeCommonViewHolder(view: View?) {
                         it.setCompoundDrawablesWithIntrinsicBounds(null, null, rightIcon, null)
 
                         it.compoundDrawablePadding = 4
-                        val iconLeftPadding = DisplayUtils.dpToPx(12f)
+                        val iconLeftPadding = DensityUtils.dpToPx(12f)
                         it.setPadding(iconLeftPadding,0,iconLeftPadding,0)
 
                     }
                     2 -> {
-                        adLeagueLogoIv?.delegate?.setTopRightRadius(DisplayUtils.dpToPx(4f))
+                        adLeagueLogoIv?.delegate?.setTopRightRadius(DensityUtils.dpToPx(4f))
                         it.visibility = View.VISIBLE
                         it.delegate.apply {
-                            setTopLeftRadius(DisplayUtils.dpToPx(50f))
-                            setBottomLeftRadius(DisplayUtils.dpToPx(50f))
+                            setTopLeftRadius(DensityUtils.dpToPx(50f))
+                            setBottomLeftRadius(DensityUtils.dpToPx(50f))
                         }
-                        it.maxWidth = DisplayUtils.screenWidth() / 2
+                        it.maxWidth = DensityUtils.getScreenWidth() / 2
 
                         adSplashGuideLayoutParams.apply {
                             leftToLeft = -1
@@ -1233,7 +1233,7 @@ class RcNativeCommonViewHolder(view: View?) {
                             rightToRight = adBigImageIv!!.id
                             bottomToBottom = adBigImageIv!!.id
                             topMargin = 0
-                            bottomMargin = DisplayUtils.dpToPx(12f)
+                            bottomMargin = DensityUtils.dpToPx(12f)
                             leftMargin = 0
                             rightMargin = 0
                         }
@@ -1242,7 +1242,7 @@ class RcNativeCommonViewHolder(view: View?) {
                         it.setCompoundDrawablesWithIntrinsicBounds(leftIcon, null, null, null)
 
                         it.compoundDrawablePadding = 9
-                        it.setPadding(DisplayUtils.dpToPx(9.5f),0,DisplayUtils.dpToPx(5.5f),0)
+                        it.setPadding(DensityUtils.dpToPx(9.5f),0,DensityUtils.dpToPx(5.5f),0)
 
                     }
                 }
@@ -1269,9 +1269,9 @@ class RcNativeCommonViewHolder(view: View?) {
                         if (it.layoutParams != null) {
                             val wifiPreloadLabelLayoutParams = it.layoutParams as ConstraintLayout.LayoutParams
                             if (adInfo.closePosition != 2) {
-                                wifiPreloadLabelLayoutParams.rightMargin = DisplayUtils.dpToPx(12F)
+                                wifiPreloadLabelLayoutParams.rightMargin = DensityUtils.dpToPx(12F)
                             } else {
-                                wifiPreloadLabelLayoutParams.rightMargin = DisplayUtils.dpToPx(66F)
+                                wifiPreloadLabelLayoutParams.rightMargin = DensityUtils.dpToPx(66F)
                             }
                         }
                     }
@@ -1284,8 +1284,8 @@ class RcNativeCommonViewHolder(view: View?) {
                                     topToTop = 0
                                     rightToRight = -1
                                     bottomToBottom = -1
-                                    topMargin = DisplayUtils.dpToPx(20f)
-                                    leftMargin = DisplayUtils.dpToPx(8f)
+                                    topMargin = DensityUtils.dpToPx(20f)
+                                    leftMargin = DensityUtils.dpToPx(8f)
                                 }
                             }
                             1 -> {
@@ -1294,8 +1294,8 @@ class RcNativeCommonViewHolder(view: View?) {
                                     topToTop = -1
                                     rightToRight = 0
                                     bottomToBottom = 0
-                                    rightMargin = DisplayUtils.dpToPx(12f)
-                                    bottomMargin = DisplayUtils.dpToPx(20f)
+                                    rightMargin = DensityUtils.dpToPx(12f)
+                                    bottomMargin = DensityUtils.dpToPx(20f)
                                 }
 
                             }
@@ -1305,8 +1305,8 @@ class RcNativeCommonViewHolder(view: View?) {
                                     topToTop = 0
                                     rightToRight = 0
                                     bottomToBottom = -1
-                                    topMargin = DisplayUtils.dpToPx(20f)
-                                    rightMargin = DisplayUtils.dpToPx(8f)
+                                    topMargin = DensityUtils.dpToPx(20f)
+                                    rightMargin = DensityUtils.dpToPx(8f)
                                 }
                             }
                             3 -> {
@@ -1315,11 +1315,12 @@ class RcNativeCommonViewHolder(view: View?) {
                                     topToTop = -1
                                     rightToRight = -1
                                     bottomToBottom = 0
-                                    leftMargin = DisplayUtils.dpToPx(12f)
-                                    bottomMargin = DisplayUtils.dpToPx(20f)
+                                    leftMargin = DensityUtils.dpToPx(12f)
+                                    bottomMargin = DensityUtils.dpToPx(20f)
                                 }
 
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -1364,7 +1365,7 @@ class RcNativeCommonViewHolder(view: View?) {
                             val adContainerLayoutParams = adContainerLayout.layoutParams as ViewGroup.MarginLayoutParams
                             val parentHeight = parentLayout.height
                             val adContainerTopMargin = adContainerLayoutParams.topMargin
-                            ValueAnimator.ofFloat(0F, DisplayUtils.dpToPx(25F).toFloat()).apply {
+                            ValueAnimator.ofFloat(0F, DensityUtils.dpToPx(25F).toFloat()).apply {
                                 addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
                                     override fun onAnimationUpdate(animation: ValueAnimator) {
                                         val value = animation.animatedValue as Float
@@ -1398,7 +1399,7 @@ class RcNativeCommonViewHolder(view: View?) {
      */
     fun isShowDownInfo(adInfoModel: AdInfoModel): Boolean {
 
-        val productModel = adInfoModel.styleId
+        val productModel = adInfoModel.productModel
         return (((TextUtils.equals("XXL-4", productModel) ||
                 TextUtils.equals("XXL-12", productModel) ||
                 TextUtils.equals("XXL-13", productModel) ||
