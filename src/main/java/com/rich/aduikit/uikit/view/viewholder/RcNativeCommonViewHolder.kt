@@ -444,7 +444,7 @@ class RcNativeCommonViewHolder(view: View?) {
                 collect = !collect
             }
 
-            commentImg?.setOnClickListener { }
+            commentImg?.setOnClickListener(CommentClickListener(adInfoModel, nativeViewHolderListener))
 
             voiceMute?.setOnClickListener {
                 if (mute) {
