@@ -122,7 +122,7 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
     public int bidPrice;
     public ViewGroup unionRootView;
     /** 模板样式（ad UI kit 读取） */
-    public String titleTips, downloadInfo, authorName;
+    public String titleTips, downloadInfo, authorName, webUrl;
     public int titlePosition, buttonStyle, closePosition, splashStyle;
 
     public interface NativeAdInfo {

@@ -14,7 +14,7 @@ class OpenWebDialogClickListener(
         // The suffix starts with '&', so webUrl must already carry a query string.
         WebDialog(
             activity,
-            adInfoModel.landingUrl + "&resType=api"
+            adInfoModel.webUrl + "&resType=api"
         ).show()
     }
 }
