@@ -1,15 +1,23 @@
 package com.norralin.map;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.norralin.map.utils.MMKVUtils;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import stubs.backend.BackendServer;
@@ -23,6 +31,7 @@ import stubs.backend.BackendServer;
 public abstract class AppTest {
     private static BackendServer backend;
     protected static String baseUrl;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void pointAppAtBackend() throws Exception {
@@ -33,6 +42,23 @@ public abstract class AppTest {
         MMKV.defaultMMKV().clearAll();
         MMKVUtils.encodeString("baseurl", baseUrl);
         ShadowChoreographer.setPaused(true);
+    }
+
+    /**
+     * Opens an activity as the system would; it is closed after the test, so the tabs the app
+     * keeps in static fields can join the next test's activity.
+     */
+    protected <T extends Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void closeActivities() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
     }
 
     protected static BackendServer backend() {

@@ -10,13 +10,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.norralin.map.activitys.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class MainActivityTest extends AppTest {
 
     @Test
     public void mainShowsThreeTabsAndSwitchesByTab() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open(MainActivity.class, null);
         ViewPager pager = activity.findViewById(R.id.viewPager);
         LinearLayout home = activity.findViewById(R.id.tab_home);
         LinearLayout me = activity.findViewById(R.id.tab_me);

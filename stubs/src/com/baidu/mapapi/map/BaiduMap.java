@@ -51,6 +51,10 @@ public class BaiduMap {
         return status;
     }
 
+    public Projection getProjection() {
+        return new Projection(view);
+    }
+
     public void setMapType(int type) {
         mapType = type;
         view.invalidate();

@@ -557,6 +557,8 @@ public class HomeFragment extends BaseFragment implements Choreographer.FrameCal
             lookAt.range = maxRange;
         }
         wwd.getNavigator().setAsLookAt(wwd.getGlobe(), lookAt);
+
+        tv_blc.setText((int) (lookAt.range / 1000) + "公里");
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.norralin.map.http;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.norralin.map.utils.MMKVUtils;
@@ -11,10 +13,14 @@ import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Requests to AppConfig.BASE_URL(), read at each createReq so a changed setting applies; sends the stored "token". */
+/**
+ * Requests to AppConfig.BASE_URL(), read at each createReq so a changed setting applies; sends the stored "token".
+ * Callbacks come on the main thread, as Retrofit gives them on Android, on any host.
+ */
 public class RetrofitManager {
     private static RetrofitManager instance;
     private final OkHttpClient client;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     private RetrofitManager() {
         client = new OkHttpClient.Builder()
@@ -42,6 +48,7 @@ public class RetrofitManager {
         return new Retrofit.Builder()
                 .baseUrl(AppConfig.BASE_URL())
                 .client(client)
+                .callbackExecutor(main::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(service);
