@@ -2,6 +2,8 @@ package com.norralin.map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +34,6 @@ import com.norralin.map.activitys.StreetMapActivity;
 import com.norralin.map.activitys.WebViewActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,17 +122,24 @@ public class HomeTabTest extends AppTest {
         }
         assertEquals(RECOMMENDED, names);
 
+        double longitude = wwd.getNavigator().getLongitude();
+        idle(1000);
+        assertNotEquals(longitude, wwd.getNavigator().getLongitude(), 1);
+
         TextView scale = activity.findViewById(R.id.tv_blc);
         assertEquals("1000公里", scale.getText().toString());
         activity.findViewById(R.id.ll_out).performClick();
         assertEquals("29000公里", scale.getText().toString());
+        longitude = wwd.getNavigator().getLongitude();
+        idle(1000);
+        assertEquals(longitude, wwd.getNavigator().getLongitude(), 0);
         activity.findViewById(R.id.ll_in).performClick();
         assertEquals("26363公里", scale.getText().toString());
 
         activity.findViewById(R.id.ll_vr).performClick();
         assertFalse(pinLayer().isEnabled());
         tapPin("西安大雁塔");
-        assertEquals(null, popup());
+        assertNull(popup());
         activity.findViewById(R.id.ll_vr).performClick();
         assertTrue(pinLayer().isEnabled());
     }
