@@ -30,7 +30,8 @@ public class VR3DTabTest extends AppTest {
     private static final List<String> PANORAMAS = Arrays.asList(
             "杭州西湖断桥", "北京故宫太和殿", "西安大雁塔", "桂林漓江山水", "黄山迎客松", "成都宽窄巷子");
     private static final List<String> STREET_VIEWS = Arrays.asList(
-            "上海外滩", "广州塔", "深圳华强北", "重庆解放碑", "南京夫子庙", "厦门中山路");
+            "上海外滩", "广州塔", "深圳华强北", "重庆解放碑", "南京夫子庙", "厦门中山路", "北京王府井大街",
+            "天津五大道", "武汉江汉路", "长沙五一广场", "青岛八大关");
 
     private static List<String> shown(View page) {
         RecyclerView list = page.findViewById(R.id.recyclerView);
@@ -64,16 +65,16 @@ public class VR3DTabTest extends AppTest {
         main.findViewById(R.id.tv_3d).performClick();
         idleUntil(() -> V3DListFragment.getInstance().getView() != null);
         View streets = V3DListFragment.getInstance().getView();
-        settle(streets, STREET_VIEWS);
+        settle(streets, STREET_VIEWS.subList(0, 10));
 
-        // pageSize 10: the six street views are all of page 1, and page 2 has no rows
+        // pageSize 10: load more appends the eleventh from page 2, refresh goes back to page 1
         SmartRefreshLayout refresh = streets.findViewById(R.id.refreshLayout);
         refresh.autoLoadMore();
         idle(100);
         settle(streets, STREET_VIEWS);
         refresh.autoRefresh();
         idle(100);
-        settle(streets, STREET_VIEWS);
+        settle(streets, STREET_VIEWS.subList(0, 10));
 
         ((RecyclerView) streets.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         idleUntil(() -> "全景key认证失败".equals(ShadowToast.getTextOfLatestToast()));
