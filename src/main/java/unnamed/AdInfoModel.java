@@ -121,6 +121,10 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
     public String adSlotName;
     public int bidPrice;
     public ViewGroup unionRootView;
+    public String bidPriceStr;
+    public Object adCallback;
+    public String downloadUrl;
+    public String ulkUrl;
 
     public interface NativeAdInfo {
         void onComplete();

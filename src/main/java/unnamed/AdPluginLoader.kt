@@ -90,9 +90,8 @@ class AdPluginLoader private constructor() {
                                         // unlike bindAllianceAppId, which needs a non-blank value.
                                         val hasKuaishouEntrust = AdConfigHolder.config?.entrustInitMap?.containsKey("kuaishou") == true
                                         if (!hasKuaishouEntrust && sourceMap != null && sourceMap.containsKey("kuaishou") && !TextUtils.isEmpty(base.advertId)) {
-                                            // The id is stored under the plugin's class name
-                                            // rather than set on the plugin, and init() is not
-                                            // called.
+                                            // The id is stored under the plugin's class name,
+                                            // where RcKsPlugin.init() reads it.
                                             MmkvStore.putString(sourceMap["kuaishou"]!!.javaClass.getName(), base.advertId)
                                         }
                                     } catch (e: Exception) {

@@ -2,10 +2,10 @@ package com.rich.advert.kuaishou
 
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import unnamed.AdLog
-import unnamed.AdRegistry
-import unnamed.AdShowable
-import unnamed.AdTaskRunner
+import unnamed.AdLogger
+import unnamed.AdSourceRegistry
+import unnamed.AllianceAdPlugin
+import unnamed.AdRenderUtils
 import unnamed.BaseSplashAd
 
 /**
@@ -19,10 +19,10 @@ open class RcKsBaseAd : BaseSplashAd() {
 
     fun addKsECpmInAdInfo(eCpm: Int) {
         try {
-            AdTaskRunner.setBidPrice(adInfoModel, eCpm)
-            // bidPrice is the rounded ecpm as text, for example 12.6 gives "13". Any exception,
+            AdRenderUtils.setBidPrice(adInfoModel, eCpm)
+            // bidPriceStr is the rounded ecpm as text, for example 12.6 gives "13". Any exception,
             // including a null adInfoModel, is swallowed and leaves the bid fields as they were.
-            adInfoModel!!.bidPrice = Math.round(adInfoModel!!.ecpm).toString()
+            adInfoModel!!.bidPriceStr = Math.round(adInfoModel!!.ecpmValue.toFloat()).toString()
         } catch (e: Exception) {
         }
     }
@@ -32,8 +32,8 @@ open class RcKsBaseAd : BaseSplashAd() {
      * @param rqCallback 回调
      */
     fun rq(rqCallback: RqCallback) {
-        val unionAdsMap: Map<String, AdShowable>? =
-            AdRegistry.getInstance().getSourcesByUnionCode()
+        val unionAdsMap: Map<String, AllianceAdPlugin>? =
+            AdSourceRegistry.getInstance().getSourcesByUnionCode()
         // With no registered sources the callback never runs, so the ad request silently does not
         // proceed.
         if (unionAdsMap == null || unionAdsMap.size <= 0) {
@@ -51,14 +51,14 @@ open class RcKsBaseAd : BaseSplashAd() {
                 // A null value means initialisation has not reported a result yet. It is treated
                 // the same as false, so the request waits.
                 var isSuccess: Boolean? = singleSubject.value
-                AdLog.log("##### isSuccess : $isSuccess");
+                AdLogger.log("##### isSuccess : $isSuccess");
                 if (isSuccess != null && isSuccess) {
                     rqCallback.callback()
                 } else {
-                    AdLog.log(">>> request wait ks init end")
+                    AdLogger.log(">>> request wait ks init end")
                     //快手还未初始化成功，等待初始化结束之后再执行广告的加载操。
                     disposable = singleSubject.subscribe(Consumer<Boolean> { isSuccess ->
-                        AdLog.log(">>> init request singleSubject send callback");
+                        AdLogger.log(">>> init request singleSubject send callback");
                         // A false emission keeps the subscription open, so a later true still
                         // starts the load. Disposing after the first success keeps the callback to
                         // a single run.
@@ -67,7 +67,7 @@ open class RcKsBaseAd : BaseSplashAd() {
                             if (disposable != null) {
                                 val disposable: Disposable? = this@RcKsBaseAd.disposable
                                 if (disposable != null && !disposable!!.isDisposed) {
-                                    AdLog.log("##### callback dispose")
+                                    AdLogger.log("##### callback dispose")
                                     disposable!!.dispose();
                                 }
                             }

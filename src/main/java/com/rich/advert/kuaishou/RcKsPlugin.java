@@ -18,6 +18,7 @@ import unnamed.AllianceAdPlugin;
 import unnamed.ApplicationHolder;
 import unnamed.AppInfo;
 import unnamed.BaseSplashAd;
+import unnamed.MmkvStore;
 
 /**
  * Des 快手
@@ -33,12 +34,16 @@ public class RcKsPlugin extends AllianceAdPlugin {
 
     /**
      * Synchronized so concurrent callers set up the SDK once. It does nothing when already
-     * initialised or when no alliance app id is set.
+     * initialised or when no alliance app id is set, neither given nor stored from the ad server's
+     * config (AdPluginLoader keeps it under this class's name).
      */
     @Override
     public synchronized void init() {
         if (isInit) {
             return;
+        }
+        if (TextUtils.isEmpty(allianceAppId)) {
+            setAllianceAppId(MmkvStore.getString(getClass().getName(), ""));
         }
         if (TextUtils.isEmpty(allianceAppId)) {
             return;
@@ -47,7 +52,7 @@ public class RcKsPlugin extends AllianceAdPlugin {
 
             KsAdSDK.init(ApplicationHolder.getCurrentApplication(), new SdkConfig.Builder()
                     .appId(allianceAppId)
-                    .appName(AppInfo.getAppName())
+                    .appName(AppInfo.loadAppName())
                     .showNotification(true)
                     .debug(false) // 是否开启debug（可选）
                     .build());

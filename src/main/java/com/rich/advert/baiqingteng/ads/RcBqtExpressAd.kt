@@ -4,22 +4,23 @@ import android.util.Log
 import android.view.View
 import com.baidu.mobads.sdk.api.BaiduNativeManager
 import com.baidu.mobads.sdk.api.ExpressResponse
+import com.baidu.mobads.sdk.api.ExpressResponse.AdPrivacyListener
 import com.baidu.mobads.sdk.api.RequestParameters
 import com.rich.adcore.widget.RcAllianceTemporaryView
 import com.rich.advert.baiqingteng.RcBqtBaseAd
 import unnamed.AdRenderUtils
 import unnamed.AppInfo
-import unnamed.AdResultCode
-import unnamed.BaseAdCallback
-import unnamed.SimpleWindowListener
+import unnamed.ErrorCode
+import unnamed.AdEventDispatcher
+import unnamed.ServiceBase
 import unnamed.AdLogger
 
 class RcBqtExpressAd : RcBqtBaseAd() {
     override fun requestAd() {
         // Without a context the request is dropped and no load error is reported.
-        val activity = AppInfo.instance.getContext() ?: return
+        val activity = AppInfo.getAppContext() ?: return
         adInfoModel!!.setAdListener(this)
-        val adId: String = adInfoModel!!.adData.adId
+        val adId: String? = adInfoModel!!.adData.adId
         val adListener = AdCallback()
         adListener.setAdInfoModel(adInfoModel)
         val mNativeAd = BaiduNativeManager(activity, adId)
@@ -39,10 +40,10 @@ class RcBqtExpressAd : RcBqtBaseAd() {
             // context.
             if (AdRenderUtils.getTopActivity() == null) return
             val allianceView = RcAllianceTemporaryView(
-                AppInfo.instance.getContext(),
+                AppInfo.getAppContext(),
                 response.expressAdView, adInfoModel
             )
-            allianceView.setOnWindowListener(object : SimpleWindowListener() {
+            allianceView.setOnWindowListener(object : ServiceBase() {
                 override fun onDestroy() {
                     super.onDestroy()
                     try {
@@ -58,7 +59,7 @@ class RcBqtExpressAd : RcBqtBaseAd() {
                 }
             })
             if (adInfoModel != null) {
-                adInfoModel?.allianceView = allianceView
+                adInfoModel?.adView = allianceView
             }
 
             response.setInteractionListener(object :
@@ -114,7 +115,7 @@ class RcBqtExpressAd : RcBqtBaseAd() {
     /**
      * An inner class, so it can reach the outer ad's onLoadSuccess and price handling.
      */
-    inner class AdCallback : BaseAdCallback(),
+    inner class AdCallback : AdEventDispatcher(),
         BaiduNativeManager.ExpressAdListener {
         override fun onLpClosed() {}
 
@@ -125,7 +126,7 @@ class RcBqtExpressAd : RcBqtBaseAd() {
             )
             // A null or empty list is reported as an empty load, not a success.
             if (listener == null || listener.isEmpty()) {
-                val resultCode = AdResultCode.AD_LOAD_EMPTY
+                val resultCode = ErrorCode.AD_LOAD_EMPTY
                 onLoadError(resultCode.code, resultCode.message)
                 return
             }

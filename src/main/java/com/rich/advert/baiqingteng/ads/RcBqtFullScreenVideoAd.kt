@@ -4,9 +4,9 @@ import com.baidu.mobads.sdk.api.FullScreenVideoAd
 import com.rich.advert.baiqingteng.RcBqtBaseAd
 
 import unnamed.AdLogger
-import unnamed.AdResultCode
+import unnamed.ErrorCode
 import unnamed.AppInfo
-import unnamed.BaseAdCallback
+import unnamed.AdEventDispatcher
 
 /**
  * 全屏视频广告
@@ -17,7 +17,7 @@ class RcBqtFullScreenVideoAd : RcBqtBaseAd() {
         if (adInfoModel!!.extraData != null && adInfoModel!!.extraData is FullScreenVideoAd) {
             AdLogger.log(
                 "bindingFailAd>>> errorCode:${errorCode}" +
-                        "\n 广告位: ${adInfoModel!!.adPosition}" + "\n 联盟: ${adInfoModel!!.adUnion}" +
+                        "\n 广告位: ${adInfoModel!!.adPositionId}" + "\n 联盟: ${adInfoModel!!.adUnion}" +
                         "\n price: ${price}" + "\n 广告Id： ${adInfoModel!!.adData.adId}"
             )
 
@@ -27,8 +27,8 @@ class RcBqtFullScreenVideoAd : RcBqtBaseAd() {
     override fun bindingSuccessAd() {
         if (adInfoModel!!.extraData != null && adInfoModel!!.extraData is FullScreenVideoAd) {
             AdLogger.log(
-                "bindingSuccessAd>>> ecpm:${adInfoModel!!.ecpm}" +
-                        "\n 广告位: ${adInfoModel!!.adPosition}" + "\n 联盟: ${adInfoModel!!.adUnion}" +
+                "bindingSuccessAd>>> ecpm:${adInfoModel!!.ecpmValue}" +
+                        "\n 广告位: ${adInfoModel!!.adPositionId}" + "\n 联盟: ${adInfoModel!!.adUnion}" +
                         "\n 广告Id： ${adInfoModel!!.adData.adId}"
             )
         }
@@ -37,9 +37,9 @@ class RcBqtFullScreenVideoAd : RcBqtBaseAd() {
 
     override fun requestAd() {
         super.requestAd()
-        // The value from AppInfo.loadVersionCode() is used as the SDK context. When it is null,
+        // The app context from AppInfo.getAppContext() is the SDK context. When it is null,
         // nothing is requested and no load result is reported.
-        AppInfo.loadVersionCode()?.let { application ->
+        AppInfo.getAppContext()?.let { application ->
             adInfoModel?.setAdListener(this)
             val channelId = adInfoModel!!.adData.adId
             val listener = AdCallback().apply {
@@ -66,11 +66,11 @@ class RcBqtFullScreenVideoAd : RcBqtBaseAd() {
         }
     }
 
-    inner class AdCallback : BaseAdCallback(), FullScreenVideoAd.FullScreenVideoAdListener {
+    inner class AdCallback : AdEventDispatcher(), FullScreenVideoAd.FullScreenVideoAdListener {
 
         override fun onAdFailed(message: String) {
             onLoadError(
-                "${AdResultCode.AD_BQT_LOAD_FAILED.code}",
+                "${ErrorCode.AD_BQT_LOAD_FAILED.code}",
                 message
             )
         }
@@ -90,14 +90,14 @@ class RcBqtFullScreenVideoAd : RcBqtBaseAd() {
             AdLogger.log("百青藤全屏视频缓冲完毕",adInfoModel)
             // With no ad instance held, the load is reported as empty rather than successful.
             mFullScreenVideoAd?:run {
-                onLoadError(AdResultCode.AD_LOAD_EMPTY.code, AdResultCode.AD_LOAD_EMPTY.message)
+                onLoadError(ErrorCode.AD_LOAD_EMPTY.code, ErrorCode.AD_LOAD_EMPTY.message)
                 return
             }
             if (adInfoModel != null && adInfoModel!!.extraData is FullScreenVideoAd) {
                 (adInfoModel!!.extraData as FullScreenVideoAd).apply {
                     // The eCPM is read from the SDK ad and stored before onLoadSuccess, so it is
                     // already set when success is reported.
-                    val eCpm = eCPMLevel
+                    val eCpm = ecpmLevel
                     addBqtECpmInAdInfo(eCpm)
 
                 }

@@ -5,9 +5,9 @@ import com.baidu.mobads.sdk.api.ExpressInterstitialListener
 import com.rich.advert.baiqingteng.RcBqtBaseAd
 
 import unnamed.AdLogger
-import unnamed.AdResultCode
+import unnamed.ErrorCode
 import unnamed.AppInfo
-import unnamed.BaseAdCallback
+import unnamed.AdEventDispatcher
 
 /**
  * 插屏广告
@@ -18,7 +18,7 @@ class RcBqtInteractionAd : RcBqtBaseAd() {
         if (adInfoModel!!.extraData != null && adInfoModel!!.extraData is ExpressInterstitialAd) {
             AdLogger.log(
                 "bindingFailAd>>> errorCode:${errorCode}" +
-                        "\n 广告位: ${adInfoModel!!.adPosition}" + "\n 联盟: ${adInfoModel!!.adUnion}" +
+                        "\n 广告位: ${adInfoModel!!.adPositionId}" + "\n 联盟: ${adInfoModel!!.adUnion}" +
                         "\n price: ${price}" + "\n 广告Id： ${adInfoModel!!.adData.adId}"
             )
         }
@@ -27,17 +27,17 @@ class RcBqtInteractionAd : RcBqtBaseAd() {
     override fun bindingSuccessAd() {
         if (adInfoModel!!.extraData != null && adInfoModel!!.extraData is ExpressInterstitialAd) {
             AdLogger.log(
-                "bindingSuccessAd>>> ecpm:${adInfoModel!!.ecpm}" +
-                        "\n 广告位: ${adInfoModel!!.adPosition}" + "\n 联盟: ${adInfoModel!!.adUnion}" +
+                "bindingSuccessAd>>> ecpm:${adInfoModel!!.ecpmValue}" +
+                        "\n 广告位: ${adInfoModel!!.adPositionId}" + "\n 联盟: ${adInfoModel!!.adUnion}" +
                         "\n 广告Id： ${adInfoModel!!.adData.adId}"
             )
         }
     }
 
     override fun requestAd() {
-        // The value from AppInfo.loadVersionCode() is used as the SDK context. When it is null, no
+        // The app context from AppInfo.getAppContext() is the SDK context. When it is null, no
         // request is made and no load result is reported.
-        AppInfo.loadVersionCode()?.let { application ->
+        AppInfo.getAppContext()?.let { application ->
             adInfoModel!!.setAdListener(this)
             val channelId = adInfoModel!!.adData.adId
             val listener = AdCallback().apply {
@@ -65,7 +65,7 @@ class RcBqtInteractionAd : RcBqtBaseAd() {
         }
     }
 
-    inner class AdCallback : BaseAdCallback(), ExpressInterstitialListener {
+    inner class AdCallback : AdEventDispatcher(), ExpressInterstitialListener {
         /**
          * A missing fill and a load failure both go through onLoadError, with the SDK error code
          * passed as a string.
@@ -104,14 +104,14 @@ class RcBqtInteractionAd : RcBqtBaseAd() {
             AdLogger.log("百青藤插屏广告加载完成",adInfoModel)
             // With no ad instance held, the load is reported as empty rather than successful.
             mExpressInterstitialAd?:run {
-                onLoadError(AdResultCode.AD_LOAD_EMPTY.code, AdResultCode.AD_LOAD_EMPTY.message)
+                onLoadError(ErrorCode.AD_LOAD_EMPTY.code, ErrorCode.AD_LOAD_EMPTY.message)
                 return
             }
             if (adInfoModel != null && adInfoModel!!.extraData is ExpressInterstitialAd) {
                 (adInfoModel!!.extraData as ExpressInterstitialAd).apply {
                     // The eCPM is stored before onLoadSuccess, so it is present when success is
                     // reported.
-                    val eCpm = eCPMLevel
+                    val eCpm = ecpmLevel
                     addBqtECpmInAdInfo(eCpm)
 
                 }

@@ -4,9 +4,9 @@ import android.text.TextUtils
 import com.baidu.mobads.sdk.api.RewardVideoAd
 import com.rich.advert.baiqingteng.RcBqtBaseAd
 import unnamed.AdLogger
-import unnamed.AdResultCode
+import unnamed.ErrorCode
 import unnamed.AppInfo
-import unnamed.BaseAdCallback
+import unnamed.AdEventDispatcher
 import unnamed.OverlayLifecycleCallbacks
 import unnamed.UserIdProvider
 
@@ -16,7 +16,7 @@ public class RcBqtRewardVideoAd: RcBqtBaseAd() {
 
     override fun requestAd() {
         // Without a context the request ends here with no load error reported.
-        val context = AppInfo.loadVersionCode()
+        val context = AppInfo.getAppContext()
         if(context == null){
             return
         }
@@ -62,7 +62,7 @@ public class RcBqtRewardVideoAd: RcBqtBaseAd() {
         }
     }
 
-    inner class AdCallback : BaseAdCallback() , RewardVideoAd.RewardVideoAdListener{
+    inner class AdCallback : AdEventDispatcher() , RewardVideoAd.RewardVideoAdListener{
         /**
          * 广告点击
          */
@@ -94,7 +94,7 @@ public class RcBqtRewardVideoAd: RcBqtBaseAd() {
             AdLogger.log("百青藤激励视频缓冲完毕" , adInfoModel)
 
             if(mRewardVideoAd == null){
-                val resultCode = AdResultCode.AD_LOAD_EMPTY
+                val resultCode = ErrorCode.AD_LOAD_EMPTY
                 this@RcBqtRewardVideoAd.onLoadError(resultCode.code , resultCode.message)
                 return
             }
@@ -138,7 +138,7 @@ public class RcBqtRewardVideoAd: RcBqtBaseAd() {
          * 广告失败回调
          */
         override fun onAdFailed(message: String) {
-            val resultCode = AdResultCode.AD_BQT_LOAD_FAILED
+            val resultCode = ErrorCode.AD_BQT_LOAD_FAILED
             // The numeric result code is passed as a string here.
             this@RcBqtRewardVideoAd.onLoadError("${resultCode.code}", message)
         }
@@ -151,8 +151,8 @@ public class RcBqtRewardVideoAd: RcBqtBaseAd() {
             return
         }
         if(adInfoModel!!.extraData is RewardVideoAd){
-            val ecpm: Int = adInfoModel!!.ecpm
-            val adPosition: String = adInfoModel!!.adPosition
+            val ecpm: Int = adInfoModel!!.ecpmValue
+            val adPosition: String = adInfoModel!!.adPositionId
             val adUnion: String = adInfoModel!!.adUnion
             AdLogger.log("bindingSuccessAd>>> " +
                 "ecpm:" + ecpm + "\n" +
@@ -167,7 +167,7 @@ public class RcBqtRewardVideoAd: RcBqtBaseAd() {
             return
         }
         if(adInfoModel!!.extraData is RewardVideoAd){
-            val adPosition: String = adInfoModel!!.adPosition
+            val adPosition: String = adInfoModel!!.adPositionId
             val adUnion: String = adInfoModel!!.adUnion
             AdLogger.log("bindingFailAd>>> " +
                 "errorCode:" + errorCode + "\n" +

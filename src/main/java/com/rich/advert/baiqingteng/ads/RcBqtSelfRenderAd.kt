@@ -17,13 +17,12 @@ import unnamed.AdInfoModel
 import unnamed.AdListenerAdapter
 import unnamed.AdLogger
 import unnamed.AdRenderUtils
-import unnamed.AdResultCode
+import unnamed.ErrorCode
 import unnamed.AdType
 import unnamed.AdViewBuilder
 import unnamed.ApplicationHolder
 import unnamed.AppInfo
-import unnamed.BaseAdCallback
-import unnamed.BqtLogger
+import unnamed.AdEventDispatcher
 
 /**
  * Self-rendered feed ad: loads one native response, copies its material into the AdInfoModel and
@@ -48,7 +47,7 @@ class RcBqtSelfRenderAd : RcBqtBaseAd() {
         }
     }
 
-    inner class AdCallback : BaseAdCallback(), BaiduNativeManager.FeedAdListener {
+    inner class AdCallback : AdEventDispatcher(), BaiduNativeManager.FeedAdListener {
         override fun onVideoDownloadSuccess() {}
         override fun onVideoDownloadFailed() {}
         override fun onLpClosed() {}
@@ -66,7 +65,7 @@ class RcBqtSelfRenderAd : RcBqtBaseAd() {
             // Only the first response is used. An empty list or a null first entry is reported as
             // AD_LOAD_EMPTY instead of a success.
             if (list.size == 0 || list[0] == null) {
-                val resultCode = AdResultCode.AD_LOAD_EMPTY
+                val resultCode = ErrorCode.AD_LOAD_EMPTY
                 this@RcBqtSelfRenderAd.onLoadError(resultCode.code, resultCode.message)
                 return
             }
@@ -87,7 +86,7 @@ class RcBqtSelfRenderAd : RcBqtBaseAd() {
     override fun bindingFailAd(errorCode: Int, price: Int) {
         if (adInfoModel?.extraData != null) {
             if (adInfoModel?.extraData is NativeResponse) {
-                BqtLogger.log("bindingFailAd>>> errorCode:$errorCode\n 广告位: ${adInfoModel?.adPositionId}\n 联盟: ${adInfoModel?.adUnion}\n price: $price\n 广告Id： ${adInfoModel?.adData?.adId}")
+                AdLogger.log("bindingFailAd>>> errorCode:$errorCode\n 广告位: ${adInfoModel?.adPositionId}\n 联盟: ${adInfoModel?.adUnion}\n price: $price\n 广告Id： ${adInfoModel?.adData?.adId}")
             }
         }
     }
@@ -95,7 +94,7 @@ class RcBqtSelfRenderAd : RcBqtBaseAd() {
     override fun bindingSuccessAd() {
         if (adInfoModel?.extraData != null) {
             if (adInfoModel?.extraData is NativeResponse) {
-                BqtLogger.log("bindingSuccessAd>>> ecpm:${adInfoModel?.ecpm}\n 广告位: ${adInfoModel?.adPositionId}\n 联盟: ${adInfoModel?.adUnion}\n 广告Id： ${adInfoModel?.adData?.adId}")
+                AdLogger.log("bindingSuccessAd>>> ecpm:${adInfoModel?.ecpmValue}\n 广告位: ${adInfoModel?.adPositionId}\n 联盟: ${adInfoModel?.adUnion}\n 广告Id： ${adInfoModel?.adData?.adId}")
             }
         }
     }
@@ -165,10 +164,10 @@ class RcBqtSelfRenderAd : RcBqtBaseAd() {
             this.adInfoModel?.landingUrl = imgList[0]
         }
         adInfoModel?.priority = nativeResponse.mainPicWidth
-        adInfoModel?.mainPicHeight = nativeResponse.mainPicHeight
+        adInfoModel?.imageHeight = nativeResponse.mainPicHeight
         adInfoModel?.adShowConfig = adType
         adInfoModel?.imageUrls = imgList
-        AppInfo.bindImageUrls(adInfoModel, imgList)
+        AppInfo.fillUnionCode(adInfoModel, imgList)
         val title = if (TextUtils.isEmpty(nativeResponse.title)) "" else nativeResponse.title
         val desc = if (TextUtils.isEmpty(nativeResponse.desc)) "" else nativeResponse.desc
         // The shorter text becomes the install tip, the longer one the app name
@@ -209,7 +208,7 @@ class RcBqtSelfRenderAd : RcBqtBaseAd() {
                 }
 
                 override fun onADExposureFailed(reason: Int) {
-                    BqtLogger.log("Baiqingteng onADExposureFailed$reason")
+                    AdLogger.log("Baiqingteng onADExposureFailed$reason")
                 }
 
                 override fun onAdClick() {
@@ -262,7 +261,7 @@ class RcBqtSelfRenderAd : RcBqtBaseAd() {
             val adCallback: Any? = adInfoModel?.adCallback
             // Callbacks are attached before bindAd so events raised during binding reach them.
             if (adCallback is AdCallback) {
-                val baseAdCallback: BaseAdCallback = adCallback
+                val baseAdCallback: AdEventDispatcher = adCallback
                 baseAdCallback.adBusinessCallback = adBusinessCallback
                 baseAdCallback.viewCallback = viewCallback
             }

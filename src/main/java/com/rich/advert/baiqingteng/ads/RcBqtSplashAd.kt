@@ -11,11 +11,11 @@ import com.baidu.mobads.sdk.api.SplashAd
 import com.baidu.mobads.sdk.api.SplashInteractionListener
 import com.rich.advert.baiqingteng.RcBqtBaseAd
 import com.rich.advert.baiqingteng.utils.RcBqtUtils
-import unnamed.AdCallbackBase
+import unnamed.AdEventDispatcher
 import unnamed.AdLogger
 import unnamed.AdListenerAdapter
 import unnamed.AdRenderUtils
-import unnamed.AdResultCode
+import unnamed.ErrorCode
 import unnamed.AdViewBinder
 import unnamed.AppInfo
 import unnamed.ApplicationHolder
@@ -28,13 +28,13 @@ class RcBqtSplashAd : RcBqtBaseAd() {
         setSplashAdapter()
 
         // With no app context, no request is made and no callback fires.
-        val activity = AppInfo.appContext
+        val activity = AppInfo.getAppContext()
         if (activity != null) {
 
             val callBack = AdCallBack()
             callBack.adInfoModel = adInfoModel
 
-            val adId = adInfoModel!!.adData.id
+            val adId = adInfoModel!!.adData.adId
 
             val requestBuilder = RequestParameters.Builder()
                 .setHeight(640)
@@ -59,9 +59,9 @@ class RcBqtSplashAd : RcBqtBaseAd() {
         val topActivity = AdRenderUtils.getTopActivity()
         if (topActivity != null) {
 
-            if (adInfoModel!!.splashLayout != null && adInfoModel!!.splashLayout is FrameLayout) {
+            if (adInfoModel!!.unionRootView != null && adInfoModel!!.unionRootView is FrameLayout) {
 
-                val frameLayout = adInfoModel!!.splashLayout as FrameLayout
+                val frameLayout = adInfoModel!!.unionRootView as FrameLayout
                 frameLayout.visibility = View.VISIBLE
 
                 val listenerAdapter = AdListenerAdapter()
@@ -88,9 +88,9 @@ class RcBqtSplashAd : RcBqtBaseAd() {
                 val splashAd = adInfoModel!!.extraData as SplashAd
 
 
-                if (adInfoModel!!.splashLayout != null) {
-                    if (adInfoModel!!.splashLayout is FrameLayout) {
-                        val frameLayout = adInfoModel!!.splashLayout  as FrameLayout
+                if (adInfoModel!!.unionRootView != null) {
+                    if (adInfoModel!!.unionRootView is FrameLayout) {
+                        val frameLayout = adInfoModel!!.unionRootView  as FrameLayout
                         // Runs before show so the SDK receives the layout after its context has
                         // been adjusted.
                         AdRenderUtils.fixFrameLayoutContext(frameLayout)
@@ -135,7 +135,7 @@ class RcBqtSplashAd : RcBqtBaseAd() {
         }
     }
 
-    inner class AdCallBack : AdCallbackBase(), SplashInteractionListener {
+    inner class AdCallBack : AdEventDispatcher(), SplashInteractionListener {
 
         private var hasSuccess = false
         var haveExposure = false
@@ -146,17 +146,17 @@ class RcBqtSplashAd : RcBqtBaseAd() {
                 val nativeResponse = adInfoModel!!.extraData
                 if (nativeResponse != null && nativeResponse is SplashAd) {
                     val splashAd = nativeResponse
-                    val ecpm = splashAd.eCPMLevel
+                    val ecpm = splashAd.ecpmLevel
                     // The eCPM level is stored before onLoadSuccess so it is already on
                     // adInfoModel when success is reported.
                     addBqtECpmInAdInfo(ecpm)
                     RcBqtUtils.readSplashAdField(adInfoModel, splashAd)
                 }
             }
-            val appContext = AppInfo.appContext
-            // splashLayout exists only after a successful load, and showAd does nothing without
+            val appContext = AppInfo.getAppContext()
+            // unionRootView exists only after a successful load, and showAd does nothing without
             // it. appContext must be non-null here or this throws.
-            adInfoModel!!.splashLayout = FrameLayout(appContext!!)
+            adInfoModel!!.unionRootView = FrameLayout(appContext!!)
             onLoadSuccess()
             // Set after onLoadSuccess, so onAdFailed treats any later failure as post-load and
             // closes the splash.
@@ -183,7 +183,7 @@ class RcBqtSplashAd : RcBqtBaseAd() {
                 // lifecycle callback from outliving the splash.
                 if (adInfoModel!!.adView != null && adInfoModel!!.adView.parent != null) {
                     onAdClose()
-                    LifecycleDispatcher.getInstance().unregisterCallback(onLifeCycleCallback)
+                    LifecycleDispatcher.instance.unregisterCallback(onLifeCycleCallback)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -192,14 +192,14 @@ class RcBqtSplashAd : RcBqtBaseAd() {
         }
 
         override fun onAdFailed(msg: String) {
-            onLoadError(AdResultCode.AD_REQUEST_BQT_SPLASH_ERROR.code, msg)
+            onLoadError(ErrorCode.AD_REQUEST_BQT_SPLASH_ERROR.code, msg)
             // onLoadError is always reported first. The splash is also closed on this exact SDK
             // message, or when the failure comes after a successful load, meaning the ad failed
             // after it was already loaded.
             if (TextUtils.equals("StaticImage Load Failed ERROR_CODE_REQUEST_ERROR", msg) || hasSuccess) {
                 try {
                     onAdClose()
-                    LifecycleDispatcher.getInstance().unregisterCallback(onLifeCycleCallback)
+                    LifecycleDispatcher.instance.unregisterCallback(onLifeCycleCallback)
                 } catch (e: Exception) {
                 }
 
@@ -210,7 +210,7 @@ class RcBqtSplashAd : RcBqtBaseAd() {
             haveExposure = true
             // The lifecycle callback is registered only after exposure. It is removed on dismiss,
             // on a failure after load, or when a matching activity is destroyed.
-            LifecycleDispatcher.getInstance().registerCallback(onLifeCycleCallback)
+            LifecycleDispatcher.instance.registerCallback(onLifeCycleCallback)
             onAdShowExposure()
         }
 
@@ -222,9 +222,9 @@ class RcBqtSplashAd : RcBqtBaseAd() {
 
         }
 
-        val onLifeCycleCallback = object : LifecycleDispatcher.LifecycleCallback {
+        val onLifeCycleCallback = object : LifecycleDispatcher.LifeCycleCallback {
 
-            override fun onResume(activity: Activity?) {
+            override fun onResume(activity: Activity) {
                 try {
                     if (null != adInfoModel) {
                         val context = AdViewBinder.findActivity(adInfoModel!!.adView)
@@ -250,7 +250,7 @@ class RcBqtSplashAd : RcBqtBaseAd() {
 
             }
 
-            override fun onPause(activity: Activity?) {
+            override fun onPause(activity: Activity) {
                 try {
                     if (null != adInfoModel) {
                         val context = AdViewBinder.findActivity(adInfoModel!!.adView)
@@ -271,7 +271,7 @@ class RcBqtSplashAd : RcBqtBaseAd() {
 
             }
 
-            override fun onDestroy(activity: Activity?) {
+            override fun onDestroy(activity: Activity) {
                 try {
                     if (null != adInfoModel) {
                         val context = AdViewBinder.findActivity(adInfoModel!!.adView)
@@ -283,7 +283,7 @@ class RcBqtSplashAd : RcBqtBaseAd() {
                         assert(componentName2 != null)
 
                         if (TextUtils.equals("$componentName2", componentName1.toString()) || context == activity) {
-                            LifecycleDispatcher.getInstance().unregisterCallback(this)
+                            LifecycleDispatcher.instance.unregisterCallback(this)
                         }
                     }
 
@@ -308,10 +308,10 @@ class RcBqtSplashAd : RcBqtBaseAd() {
     override fun bindingSuccessAd() {
         if (adInfoModel!!.extraData != null) {
             if (adInfoModel!!.extraData is SplashAd) {
-                val ecpm = adInfoModel!!.ecpm
-                val adSlot = adInfoModel!!.adSlot
+                val ecpm = adInfoModel!!.ecpmValue
+                val adSlot = adInfoModel!!.adPositionId
                 val adUnion = adInfoModel!!.adUnion
-                val adId = adInfoModel!!.adData.id
+                val adId = adInfoModel!!.adData.adId
 
                 AdLogger.log("bindingSuccessAd>>> ecpm:$ecpm\n 广告位: $adSlot\n 联盟: $adUnion\n 广告Id： $adId")
             }
@@ -321,9 +321,9 @@ class RcBqtSplashAd : RcBqtBaseAd() {
     override fun bindingFailAd(errorCode: Int, price: Int) {
         if (adInfoModel!!.extraData != null) {
             if (adInfoModel!!.extraData is SplashAd) {
-                val adSlot = adInfoModel!!.adSlot
+                val adSlot = adInfoModel!!.adPositionId
                 val adUnion = adInfoModel!!.adUnion
-                val adId = adInfoModel!!.adData.id
+                val adId = adInfoModel!!.adData.adId
 
                 AdLogger.log("bindingFailAd>>> errorCode:$errorCode\n 广告位: $adSlot\n 联盟: $adUnion\n price: $price\n 广告Id： $adId")
             }

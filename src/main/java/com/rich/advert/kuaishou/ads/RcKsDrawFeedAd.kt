@@ -8,8 +8,8 @@ import com.kwad.sdk.api.KsScene
 import com.kwad.sdk.api.model.AdExposureFailedReason
 import com.rich.advert.kuaishou.RcKsBaseAd
 import com.rich.advert.kuaishou.utils.RcKsUtils
-import unnamed.AdLog
-import unnamed.AppContextHolder
+import unnamed.AdLogger
+import unnamed.ApplicationHolder
 import unnamed.ErrorCode
 
 /**
@@ -35,14 +35,14 @@ class RcKsDrawFeedAd : RcKsBaseAd() {
         if (adInfoModel != null && adInfoModel?.extraData != null) {
             if (adInfoModel?.extraData is KsDrawAd) {
                 val ksDrawAd = adInfoModel?.extraData as KsDrawAd
-                val eCpm = ksDrawAd.eCPM
+                val eCpm = ksDrawAd.ecpm
                 if (eCpm > 0) {
                     // Sends the ad's own eCPM back as its bid price. Zero or negative values are
                     // not sent.
                     ksDrawAd.bidEcpm = eCpm
-                    AdLog.log("二次回传快手eCpm：$eCpm")
+                    AdLogger.log("二次回传快手eCpm：$eCpm")
                 } else {
-                    AdLog.log("快手返回ecpm值<=0")
+                    AdLogger.log("快手返回ecpm值<=0")
                 }
                 // Only show and click are forwarded. All video playback events are ignored.
                 ksDrawAd.setAdInteractionListener(object : KsDrawAd.AdInteractionListener {
@@ -82,7 +82,7 @@ class RcKsDrawFeedAd : RcKsBaseAd() {
         // nothing to report the loss on.
         if (adInfoModel?.extraData != null) {
             if (adInfoModel?.extraData is KsDrawAd) {
-                AdLog.log("bindingFailAd>>> errorCode:" + errorCode + "\n "
+                AdLogger.log("bindingFailAd>>> errorCode:" + errorCode + "\n "
                         + "广告位: " + adInfoModel?.placementId + "\n "
                         + "联盟: " + adInfoModel?.adUnion
 
@@ -141,10 +141,10 @@ class RcKsDrawFeedAd : RcKsBaseAd() {
                             // Stored so that showAd and bindingFailAd can find the ad later.
                             adInfoModel?.extraData = ksDrawAd
                             //上报 eCPM
-                            val eCpm = ksDrawAd.eCPM // 获取eCPM
+                            val eCpm = ksDrawAd.ecpm // 获取eCPM
                             addKsECpmInAdInfo(eCpm)
-                            adInfoModel?.drawView =
-                                ksDrawAd.getDrawView(AppContextHolder.getApplication()) // 加载视频 view
+                            adInfoModel?.adView =
+                                ksDrawAd.getDrawView(ApplicationHolder.getApplication()) // 加载视频 view
                             RcKsUtils.readDrawAdField(adInfoModel, ksDrawAd)
                             onLoadSuccess() // 广告加载成功
                         } catch (e: Exception) {

@@ -9,9 +9,9 @@ import com.kwad.sdk.api.KsVideoPlayConfig
 import com.kwad.sdk.api.model.AdExposureFailedReason
 import com.rich.advert.kuaishou.RcKsBaseAd
 import com.rich.advert.kuaishou.utils.RcKsUtils
-import unnamed.AdLog
+import unnamed.AdLogger
 import unnamed.AdOrientation
-import unnamed.AdTaskRunner
+import unnamed.AdRenderUtils
 import unnamed.ErrorCode
 
 /**
@@ -33,14 +33,14 @@ class RcKsFullScreenAd : RcKsBaseAd() {
         if (adInfoModel != null && adInfoModel?.extraData != null) {
             if (adInfoModel?.extraData is KsFullScreenVideoAd) {
                 val ksFullScreenVideoAd = adInfoModel?.extraData as KsFullScreenVideoAd
-                val eCpm = ksFullScreenVideoAd.eCPM
+                val eCpm = ksFullScreenVideoAd.ecpm
                 if (eCpm > 0) {
                     // Sends the ad's own eCPM back as its bid price. Zero or negative values are
                     // not sent.
                     ksFullScreenVideoAd.bidEcpm = eCpm
-                    AdLog.log("二次回传快手eCpm：$eCpm")
+                    AdLogger.log("二次回传快手eCpm：$eCpm")
                 } else {
-                    AdLog.log("快手返回ecpm值<=0")
+                    AdLogger.log("快手返回ecpm值<=0")
                 }
                 // Exposure is counted at video play start, close at page dismiss, and completion
                 // at play end. Play errors and skips are not forwarded.
@@ -77,7 +77,7 @@ class RcKsFullScreenAd : RcKsBaseAd() {
                     .build()
                 // Shows only over a top activity that is not finishing. Otherwise nothing is shown
                 // and no exposure is reported.
-                val activity = AdTaskRunner.getTopActivity()
+                val activity = AdRenderUtils.getTopActivity()
                 if (activity != null && !activity.isFinishing) {
                     // App-side exposure is reported just before the SDK is asked to show.
                     onAdShowByAppExposure()
@@ -95,7 +95,7 @@ class RcKsFullScreenAd : RcKsBaseAd() {
         // Acts only when a KsFullScreenVideoAd has been stored by a successful load.
         if (adInfoModel?.extraData != null) {
             if (adInfoModel?.extraData is KsFullScreenVideoAd) {
-                AdLog.log("bindingFailAd>>> errorCode:" + errorCode + "\n                     "
+                AdLogger.log("bindingFailAd>>> errorCode:" + errorCode + "\n                     "
                         + "广告位: " + adInfoModel?.placementId + "\n                     "
                         + "联盟: " + adInfoModel?.adUnion
 
@@ -149,7 +149,7 @@ class RcKsFullScreenAd : RcKsBaseAd() {
                             // extraData is left unchanged.
                             val enable: Boolean = ksFullScreenVideoAd.isAdEnable
                             if (enable) {
-                                val eCpm = ksFullScreenVideoAd.eCPM
+                                val eCpm = ksFullScreenVideoAd.ecpm
                                 addKsECpmInAdInfo(eCpm)
                                 // Stored so that showAd and bindingFailAd can find the ad later.
                                 adInfoModel?.extraData = ksFullScreenVideoAd

@@ -9,9 +9,9 @@ import com.kwad.sdk.api.KsVideoPlayConfig
 import com.kwad.sdk.api.model.AdExposureFailedReason
 import com.rich.advert.kuaishou.RcKsBaseAd
 import com.rich.advert.kuaishou.utils.RcKsUtils
-import unnamed.AdLog
+import unnamed.AdLogger
 import unnamed.AdRenderUtils
-import unnamed.AdResultCode
+import unnamed.ErrorCode
 
 /**
  * Interstitial ad. It loads one KsInterstitialAd, keeps it in adInfoModel.extraData, and shows it
@@ -66,8 +66,8 @@ class RcKsInteractionAd : RcKsBaseAd() {
                             onLoadSuccess()
                         } else {
                             onLoadError(
-                                AdResultCode.AD_LOAD_EMPTY.code,
-                                AdResultCode.AD_LOAD_EMPTY.message
+                                ErrorCode.AD_LOAD_EMPTY.code,
+                                ErrorCode.AD_LOAD_EMPTY.message
                             )
                         }
                     }
@@ -76,7 +76,7 @@ class RcKsInteractionAd : RcKsBaseAd() {
         } catch (e: Exception) {
             // Any exception while building the scene or starting the load is reported as an empty
             // load and is not rethrown.
-            onLoadError(AdResultCode.AD_LOAD_EMPTY.code, AdResultCode.AD_LOAD_EMPTY.message)
+            onLoadError(ErrorCode.AD_LOAD_EMPTY.code, ErrorCode.AD_LOAD_EMPTY.message)
         }
 
     }
@@ -84,9 +84,9 @@ class RcKsInteractionAd : RcKsBaseAd() {
     override fun bindingFailAd(errorCode: Int, price: Int) {
         // This only reports when a KsInterstitialAd was loaded. price is sent as the winning eCPM.
         if (adInfoModel?.extraData != null && adInfoModel?.extraData is KsInterstitialAd) {
-            AdLog.d(
+            AdLogger.log(
                 "bindingFailAd>>> errorCode:" + errorCode + "\n                     " +
-                        "广告位: " + adInfoModel?.adSlotId + "\n                     " +
+                        "广告位: " + adInfoModel?.adPositionId + "\n                     " +
                         "联盟: " + adInfoModel?.adUnion + "\n                     " +
                         "price: " + price + "\n                     " +
                         "广告Id： " + adInfoModel?.adData?.adId)
@@ -119,9 +119,9 @@ class RcKsInteractionAd : RcKsBaseAd() {
             // value is only logged.
             if (cpmStr > 0) {
                 interstitialAd.setBidEcpm(cpmStr)
-                AdLog.d("二次回传快手eCpm：" + cpmStr)
+                AdLogger.log("二次回传快手eCpm：" + cpmStr)
             } else {
-                AdLog.d("快手返回ecpm值<=0")
+                AdLogger.log("快手返回ecpm值<=0")
             }
 
             interstitialAd.setAdInteractionListener(object :

@@ -9,14 +9,14 @@ import com.kwad.sdk.api.model.AdExposureFailedReason
 import com.rich.adcore.widget.RcAllianceTemporaryView
 import com.rich.advert.kuaishou.RcKsBaseAd
 import com.rich.advert.kuaishou.utils.RcKsUtils
-import unnamed.AdLog
-import unnamed.AdResultCode
+import unnamed.AdLogger
+import unnamed.ErrorCode
 import unnamed.AppInfo
-import unnamed.WindowListenerAdapter
+import unnamed.ServiceBase
 
 /**
  * Feed template ad. It loads one KsFeedAd and wraps its view in an RcAllianceTemporaryView. The
- * wrapper is exposed through adInfoModel.allianceView.
+ * wrapper is exposed through adInfoModel.adView.
  */
 class RcKsNativeTemplateAd : RcKsBaseAd() {
 
@@ -68,15 +68,15 @@ class RcKsNativeTemplateAd : RcKsBaseAd() {
                         }
                     }
                     onLoadError(
-                        AdResultCode.AD_LOAD_EMPTY.code,
-                        AdResultCode.AD_LOAD_EMPTY.message
+                        ErrorCode.AD_LOAD_EMPTY.code,
+                        ErrorCode.AD_LOAD_EMPTY.message
                     )
                 }
             })
 
         } catch (e: Exception) {
             // Exceptions from building the scene or starting the load become an empty-load error.
-            onLoadError(AdResultCode.AD_LOAD_EMPTY.code, AdResultCode.AD_LOAD_EMPTY.message)
+            onLoadError(ErrorCode.AD_LOAD_EMPTY.code, ErrorCode.AD_LOAD_EMPTY.message)
         }
 
     }
@@ -85,9 +85,9 @@ class RcKsNativeTemplateAd : RcKsBaseAd() {
         // Nothing is reported unless extraData holds a KsFeedAd. price is sent as the winning
         // eCPM.
         if (adInfoModel?.extraData != null && adInfoModel?.extraData is KsFeedAd) {
-            AdLog.d(
+            AdLogger.log(
                 "bindingFailAd>>> errorCode:" + errorCode + "\n                     " +
-                        "广告位: " + adInfoModel?.adSlotId + "\n                     " +
+                        "广告位: " + adInfoModel?.adPositionId + "\n                     " +
                         "联盟: " + adInfoModel?.adUnion + "\n                     " +
                         "price: " + price + "\n                     " +
                         "广告Id： " + adInfoModel?.adData?.adId)
@@ -112,13 +112,13 @@ class RcKsNativeTemplateAd : RcKsBaseAd() {
 
         if (adInfoModel?.extraData != null && adInfoModel?.extraData is KsFeedAd) {
             val ksFeedAd = adInfoModel?.extraData as KsFeedAd
-            // The same version code is passed to the wrapper and to getFeedView.
+            // The app context is passed to the wrapper and to getFeedView.
             val mAdView = RcAllianceTemporaryView(
-                AppInfo.loadVersionCode(),
-                ksFeedAd.getFeedView(AppInfo.loadVersionCode()),
+                AppInfo.getAppContext(),
+                ksFeedAd.getFeedView(AppInfo.getAppContext()),
                 adInfoModel
             )
-            mAdView.setOnWindowListener(object : WindowListenerAdapter() {
+            mAdView.setOnWindowListener(object : ServiceBase() {
                 override fun onDestroy() {
                     super.onDestroy()
                 }
@@ -126,16 +126,16 @@ class RcKsNativeTemplateAd : RcKsBaseAd() {
 
             // The view is only stored here. Placing it in a layout is left to the holder of
             // adInfoModel.
-            adInfoModel?.allianceView = mAdView
+            adInfoModel?.adView = mAdView
 
             val price = ksFeedAd.getECPM()
 
             // The eCPM is set back only when it is positive. Otherwise it is only logged.
             if (price > 0) {
                 ksFeedAd.setBidEcpm(price)
-                AdLog.d("二次回传快手eCpm：" + price)
+                AdLogger.log("二次回传快手eCpm：" + price)
             } else {
-                AdLog.d("快手返回ecpm值<=0")
+                AdLogger.log("快手返回ecpm值<=0")
             }
 
             // Video sound is turned off before the ad can be shown.

@@ -13,7 +13,7 @@ import com.rich.advert.kuaishou.utils.RcKsUtils
 import unnamed.AdLogger
 import unnamed.AdOrientation
 import unnamed.AdRenderUtils
-import unnamed.AdResultCode
+import unnamed.ErrorCode
 import unnamed.OverlayLifecycleCallbacks
 
 class RcKsRewardAd : RcKsBaseAd() {
@@ -126,7 +126,7 @@ class RcKsRewardAd : RcKsBaseAd() {
                             // A null or empty list is reported as an empty load, the same as the
                             // outer catch.
                             if (null == rewardVideoAdListener || rewardVideoAdListener.size <= 0) {
-                                onLoadError(AdResultCode.AD_LOAD_EMPTY.code, AdResultCode.AD_LOAD_EMPTY.msg)
+                                onLoadError(ErrorCode.AD_LOAD_EMPTY.code, ErrorCode.AD_LOAD_EMPTY.message)
                                 return
                             }
 
@@ -142,7 +142,7 @@ class RcKsRewardAd : RcKsBaseAd() {
                                 RcKsUtils.readRewardAdField(adInfoModel, mRewardVideoAd)
                                 onLoadSuccess()
                             } else {
-                                onLoadError(AdResultCode.AD_KS_ENABLE_STATUS.code, AdResultCode.AD_KS_ENABLE_STATUS.msg)
+                                onLoadError(ErrorCode.AD_KS_ENABLE_STATUS.code, ErrorCode.AD_KS_ENABLE_STATUS.message)
                             }
                         }
 
@@ -151,7 +151,7 @@ class RcKsRewardAd : RcKsBaseAd() {
                     })
             }
         } catch (e: Exception) {
-            onLoadError(AdResultCode.AD_LOAD_EMPTY.code, AdResultCode.AD_LOAD_EMPTY.msg)
+            onLoadError(ErrorCode.AD_LOAD_EMPTY.code, ErrorCode.AD_LOAD_EMPTY.message)
         }
     }
 
@@ -159,7 +159,7 @@ class RcKsRewardAd : RcKsBaseAd() {
         if (null != adInfoModel && adInfoModel?.extraData != null && adInfoModel?.extraData is KsRewardVideoAd) {
             AdLogger.log(
                 "bindingFailAd>>> errorCode:$errorCode" +
-                        "\n                     广告位: ${adInfoModel?.adPosition}" +
+                        "\n                     广告位: ${adInfoModel?.adPositionId}" +
                         "\n                     联盟: ${adInfoModel?.adUnion}" +
                         "\n                     price: $price" +
                         "\n                     广告Id： ${adInfoModel?.adData?.adId}"

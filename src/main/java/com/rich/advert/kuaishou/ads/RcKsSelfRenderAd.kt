@@ -18,13 +18,12 @@ import java.util.ArrayList
 import unnamed.AdInfoModel
 import unnamed.AdListenerAdapter
 import unnamed.AdRenderUtils
-import unnamed.AdResultCode
+import unnamed.ErrorCode
 import unnamed.AdType
 import unnamed.AdViewBuilder
 import unnamed.AppInfo
 import unnamed.ApplicationHolder
 import unnamed.AdLogger
-import unnamed.AdDebugLogger
 
 /**
  * 快手自渲染广告
@@ -46,7 +45,7 @@ class RcKsSelfRenderAd : RcKsBaseAd() {
 
     private fun requestSelfAd() {
         try {
-            adInfoModel?.adListener = this
+            adInfoModel?.setAdListener(this)
             val adId = adInfoModel?.adData?.adId
             var adIdL = 0L
             try {
@@ -79,20 +78,20 @@ class RcKsSelfRenderAd : RcKsBaseAd() {
                         // listeners see a fully filled model.
                         adInfoModel?.extraData = ksNativeAd
                         val ksECPM = ksNativeAd.ecpm
-                        AdDebugLogger.log("请求得到快手adId : $adId  ecpm：$ksECPM")
+                        AdLogger.log("请求得到快手adId : $adId  ecpm：$ksECPM")
                         addKsECpmInAdInfo(ksECPM)
                         setMaterielToAdInfoModel(ksNativeAd)
                         onLoadSuccess()
                         return
                     }
-                    val resultCode = AdResultCode.AD_LOAD_EMPTY
+                    val resultCode = ErrorCode.AD_LOAD_EMPTY
                     onLoadError(resultCode.code, resultCode.message)
                 }
             })
         } catch (throwable: Exception) {
             // Any exception while building the scene or starting the load ends as an empty-load
             // error rather than propagating.
-            val resultCode = AdResultCode.AD_LOAD_EMPTY
+            val resultCode = ErrorCode.AD_LOAD_EMPTY
             onLoadError(resultCode.code, resultCode.message)
         }
     }
@@ -107,7 +106,6 @@ class RcKsSelfRenderAd : RcKsBaseAd() {
                 if (null == image) {
                     continue
                 }
-                images.add(image.imageUrl)
                 // Width and height come only from index 0; if the first image is null, they are
                 // left unset.
                 if (i == 0) adInfoModel?.priority = image.width
@@ -135,7 +133,7 @@ class RcKsSelfRenderAd : RcKsBaseAd() {
                     .dataFlowAutoStart(true)
                     .videoSoundEnable(false)
                     .build()
-                videoMute = false
+                videoMute = true
                 adInfoModel?.closeView = ksNativeAd.getVideoView(context, ksAdVideoPlayConfig)
                 if (ksNativeAd.videoCoverImage != null) adInfoModel?.landingUrl = ksNativeAd.videoCoverImage!!.imageUrl
             }
@@ -168,7 +166,7 @@ class RcKsSelfRenderAd : RcKsBaseAd() {
             }
         }
         adInfoModel?.imageUrls = images
-        AppInfo.fillImageUrls(adInfoModel, images)
+        AppInfo.fillUnionCode(adInfoModel, images.filterNotNull())
 
         if (!TextUtils.isEmpty(ksNativeAd.appName)) adInfoModel?.adSourceType = ksNativeAd.appName
         if (!TextUtils.isEmpty(ksNativeAd.appName)) adInfoModel?.deeplinkUrl = ksNativeAd.appName
@@ -215,9 +213,9 @@ class RcKsSelfRenderAd : RcKsBaseAd() {
             // A bid price is passed back only when the SDK returned a positive eCPM.
             if (ksECPM > 0) {
                 ksNativeAd.setBidEcpm(ksECPM)
-                AdDebugLogger.log("二次回传快手eCpm：$ksECPM")
+                AdLogger.log("二次回传快手eCpm：$ksECPM")
             } else {
-                AdDebugLogger.log("快手返回ecpm值<=0")
+                AdLogger.log("快手返回ecpm值<=0")
             }
             ksNativeAd.registerViewForInteraction(container, clickViews, object : KsNativeAd.AdInteractionListener {
                 override fun onAdClicked(view: View, ksNativeAd: KsNativeAd) {
@@ -247,7 +245,7 @@ class RcKsSelfRenderAd : RcKsBaseAd() {
         // The mute setting is stored only for video ads; for other types isVideoSoundMute always
         // returns false.
         if (adInfoModel.adShowConfig == AdType.VIDEO_TYPE){
-            ksAdVideoPlayConfig?.setVideoSoundEnable(videoMute)
+            ksAdVideoPlayConfig?.setVideoSoundEnable(!videoMute)
             this.videoMute = videoMute
         }
     }
@@ -266,7 +264,7 @@ class RcKsSelfRenderAd : RcKsBaseAd() {
             .append("\n                     price: $price")
             .append("\n                     广告Id： ${adInfo?.adData?.adId}")
             .toString()
-        AdDebugLogger.log(log)
+        AdLogger.log(log)
         val ksNativeAd = adInfoModel?.extraData as KsNativeAd
         val failedReason = AdExposureFailedReason()
         // The winning price is reported with the exposure failure.

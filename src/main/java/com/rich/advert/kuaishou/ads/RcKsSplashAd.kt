@@ -12,7 +12,7 @@ import com.rich.advert.kuaishou.utils.RcKsUtils
 import unnamed.AdListenerAdapter
 import unnamed.AdLogger
 import unnamed.AdRenderUtils
-import unnamed.AdResultCode
+import unnamed.ErrorCode
 import unnamed.AdViewBinder
 import unnamed.ApplicationHolder
 import unnamed.LifecycleDispatcher
@@ -42,7 +42,7 @@ class RcKsSplashAd : RcKsBaseAd() {
                         // A successful callback without an ad object is reported as AD_LOAD_EMPTY,
                         // not as a success.
                         if (ksSplashScreenAd == null) {
-                            val resultCode = AdResultCode.AD_LOAD_EMPTY
+                            val resultCode = ErrorCode.AD_LOAD_EMPTY
                             onLoadError(resultCode.code, resultCode.message)
                             return
                         }
@@ -138,7 +138,7 @@ class RcKsSplashAd : RcKsBaseAd() {
 
                     override fun onAdShowStart() {
                         onAdShowExposure()
-                        LifecycleDispatcher.getInstance().registerCallback(onLifeCycleCallback)
+                        LifecycleDispatcher.instance.registerCallback(onLifeCycleCallback)
                     }
 
                     var isPause = false
@@ -146,7 +146,7 @@ class RcKsSplashAd : RcKsBaseAd() {
                     // onAdShowStart, so pause tracking covers only the time after the ad has
                     // started showing.
                     val onLifeCycleCallback = object: LifecycleDispatcher.LifeCycleCallback {
-                        override fun onResume(activity: Activity?) {
+                        override fun onResume(activity: Activity) {
                             try {
                                 // 判断是否是启动页或广告所在页面
                                 if (adInfoModel != null) {
@@ -163,7 +163,7 @@ class RcKsSplashAd : RcKsBaseAd() {
                             } catch (e: Exception) { e.printStackTrace() }
                         }
 
-                        override fun onPause(activity: Activity?) {
+                        override fun onPause(activity: Activity) {
                             try {
                                 // 判断是否是启动页或广告所在页面
                                 if (adInfoModel != null) {
@@ -180,7 +180,7 @@ class RcKsSplashAd : RcKsBaseAd() {
                             } catch (e: Exception) { e.printStackTrace() }
                         }
 
-                        override fun onDestroy(activity: Activity?) {
+                        override fun onDestroy(activity: Activity) {
                             try {
                                 // 判断是否是启动页或广告所在页面
                                 if (adInfoModel != null) {
@@ -197,7 +197,7 @@ class RcKsSplashAd : RcKsBaseAd() {
                                         // The callback removes itself once the launch activity or
                                         // the ad's activity is destroyed, so it is registered for
                                         // at most that long.
-                                        LifecycleDispatcher.getInstance().unregisterCallback(this)
+                                        LifecycleDispatcher.instance.unregisterCallback(this)
                                     }
                                 }
                             } catch (e: Exception) { e.printStackTrace() }

@@ -179,7 +179,7 @@ class RcKsUtils {
                 if (adInfo.adConversionInfo != null) {
                     val converInfo = adInfo.adConversionInfo
                     if (ksAdBean != null) {
-                        ksAdBean!!.appDownloadUrl = converInfo.appDownloadUrl
+                        ksAdBean!!.downloadUrl = converInfo.appDownloadUrl
                     }
                     // adLogoUrl takes the first non-empty of its current value, h5Url, deeplinkUrl
                     // and marketUrl. For example, with empty h5Url and deeplinkUrl "d", it becomes
