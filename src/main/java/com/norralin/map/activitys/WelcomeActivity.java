@@ -52,6 +52,7 @@ public class WelcomeActivity extends BaseActivity {
         if (TextUtils.isEmpty(MMKVUtils.decodeString("agree_xieyi"))) {
             showPrivacy();
         } else {
+            initializeSDKs();
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -78,8 +79,8 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     /**
-     * Runs only after the user taps agree. The Baidu map SDK needs setAgreePrivacy before
-     * initialize. Coordinates are set to BD09LL.
+     * Runs once the user has agreed: on the agree tap and on every later launch. The Baidu map SDK
+     * needs setAgreePrivacy before initialize. Coordinates are set to BD09LL.
      */
     private void initializeSDKs() {
         // 同意隐私政策
