@@ -11,12 +11,14 @@ import com.norralin.map.activitys.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class MainActivityTest extends AppTest {
 
     @Test
     public void mainShowsThreeTabsAndSwitchesByTab() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ViewPager pager = activity.findViewById(R.id.viewPager);
         LinearLayout home = activity.findViewById(R.id.tab_home);
         LinearLayout me = activity.findViewById(R.id.tab_me);
@@ -27,5 +29,6 @@ public class MainActivityTest extends AppTest {
         idle(100);
         assertEquals(2, pager.getCurrentItem());
         assertTrue(me.isSelected());
+        controller.pause().stop().destroy();
     }
 }

@@ -32,7 +32,7 @@ public class LoginYZMActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void init() {
-
+        setProtocolView();
     }
 
     @Override

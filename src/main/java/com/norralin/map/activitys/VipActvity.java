@@ -80,7 +80,7 @@ public class VipActvity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void init() {
-        WeChatPay.regToWX(this);
+        api = WeChatPay.regToWX(this);
 
         retrofit = RetrofitManager.getInstance().createReq(Api.class);
 
@@ -209,7 +209,10 @@ public class VipActvity extends BaseActivity implements View.OnClickListener {
     private static final int SDK_PAY_FLAG = 1;
 
     private void submit() {
-
+        TextView plan = ll_price1.isSelected() ? tv_name : tv_name2;
+        if (!WeChatPay.pay(api, plan.getText().toString())) {
+            showToast("支付未完成");
+        }
     }
 
 }

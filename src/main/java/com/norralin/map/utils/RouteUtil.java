@@ -23,6 +23,7 @@ public class RouteUtil {
     }
     //登录
     public static void forwardLoginInvalid(String from) {
+        ARouter.getInstance().build(PATH_LOGIN_INVALID).navigation();
     }
 
     //启动页
