@@ -23,6 +23,8 @@ import com.norralin.map.activitys.VipActvity;
 import com.norralin.map.activitys.YongHuXieYiActivity;
 import com.norralin.map.utils.MMKVUtils;
 
+import java.lang.reflect.Field;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -66,9 +68,19 @@ public class MeTest extends AppTest {
         return main.get();
     }
 
-    @Test
-    public void userLogsInThroughTheChainAndMeShowsThemUntilLogout() {
+    /** ARouter keeps its start in statics, as for one process; this test's app starts it afresh, with its route tables. */
+    private static void startRouter() throws ReflectiveOperationException {
+        for (Class<?> type : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+            Field hasInit = type.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.setBoolean(null, false);
+        }
         ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void userLogsInThroughTheChainAndMeShowsThemUntilLogout() throws Exception {
+        startRouter();
         meTab(null).findViewById(R.id.ll_login).performClick();
 
         LoginWeiChatActivity wechat = routed(LoginWeiChatActivity.class);
@@ -87,8 +99,9 @@ public class MeTest extends AppTest {
         ((TextView) login.findViewById(R.id.et_code)).setText("123456");
         assertTrue(login.findViewById(R.id.btn_login).isEnabled());
         login.findViewById(R.id.btn_login).performClick();
-        idleUntil(() -> !MMKVUtils.decodeString("token").isEmpty());
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertTrue(login.isFinishing());
+        assertFalse(MMKVUtils.decodeString("token").isEmpty());
 
         Intent toMain = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
@@ -151,8 +164,8 @@ public class MeTest extends AppTest {
         ((TextView) feedback.findViewById(R.id.et_note)).setText("街景加载慢");
         assertEquals("5/200", text(feedback, R.id.tv_num));
         feedback.findViewById(R.id.tv_submit).performClick();
-        idleUntil(feedback::isFinishing);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        idleUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(feedback.isFinishing());
         assertEquals(stored + 1, backend().feedback().size());
         assertEquals("街景加载慢", backend().feedback().get(stored).get("feedbackContent").getAsString());
     }
