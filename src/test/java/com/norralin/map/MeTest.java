@@ -34,13 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 
 public class MeTest extends AppTest {
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static <T extends Activity> T routed(Class<T> type) {
+    /** The next activity started (by an activity or through ARouter), built and shown. */
+    private static <T extends Activity> T next(Class<T> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -83,13 +78,13 @@ public class MeTest extends AppTest {
         startRouter();
         meTab(null).findViewById(R.id.ll_login).performClick();
 
-        LoginWeiChatActivity wechat = routed(LoginWeiChatActivity.class);
+        LoginWeiChatActivity wechat = next(LoginWeiChatActivity.class);
         wechat.findViewById(R.id.tv_phone).performClick();
-        LoginYZMActivity oneTap = next(wechat, LoginYZMActivity.class);
+        LoginYZMActivity oneTap = next(LoginYZMActivity.class);
         TextView protocol = oneTap.findViewById(R.id.tv_protocol);
         assertEquals(2, ((Spanned) protocol.getText()).getSpans(0, protocol.length(), ClickableSpan.class).length);
         oneTap.findViewById(R.id.tv_phone).performClick();
-        LoginActivity login = next(oneTap, LoginActivity.class);
+        LoginActivity login = next(LoginActivity.class);
 
         ((TextView) login.findViewById(R.id.et_phone)).setText("13800138000");
         login.findViewById(R.id.cv_countdown).performClick();
@@ -174,10 +169,10 @@ public class MeTest extends AppTest {
     public void meOpensAboutAndBothAgreementPages() {
         MainActivity main = meTab(null);
         main.findViewById(R.id.ll_about).performClick();
-        assertEquals("版本 1.0", text(next(main, AboutMeActivity.class), R.id.tv_version));
+        assertEquals("版本 1.0", text(next(AboutMeActivity.class), R.id.tv_version));
         main.findViewById(R.id.ll_xieyi).performClick();
-        assertEquals("用户协议", text(next(main, YongHuXieYiActivity.class), R.id.tv_title));
+        assertEquals("用户协议", text(next(YongHuXieYiActivity.class), R.id.tv_title));
         main.findViewById(R.id.ll_yinsi).performClick();
-        assertEquals("隐私政策", text(next(main, YongHuXieYiActivity.class), R.id.tv_title));
+        assertEquals("隐私政策", text(next(YongHuXieYiActivity.class), R.id.tv_title));
     }
 }
