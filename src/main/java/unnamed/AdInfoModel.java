@@ -23,11 +23,13 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
     public static String STATUS_TEXT_4 = "计时中";
     public static String STATUS_TEXT_5 = "已安装";
     public static String STATUS_TEXT_6 = "领奖励";
+    public static String STATE_IDLE = STATUS_TEXT_3, STATE_START_DOWNLOADING = STATUS_TEXT_1, STATE_DOWNLOAD_END = STATUS_TEXT_2, STATE_INSTALLED = STATUS_TEXT_5, STATE_NOT_APP = "";
     public String sessionId, requestOrder = "", strategyId = "", adPositionId, tagId, adType;
     public String productModel;
 
 
     public String slotName;
+    public String ecpmText, authorName, permissionsUrl, downloadUrl;
     public AdType adShowConfig;
     public String adSourceType = "";
     public String adSourceName;
@@ -50,6 +52,7 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
     public String errorReason = null;
     public MutableLiveData<Boolean> isShowingLive = new MutableLiveData<>();
     public MutableLiveData<String> statusLive = new MutableLiveData<>();
+    public MutableLiveData<Boolean> detachedLive = new MutableLiveData<>();
     public String adState = STATUS_TEXT_3;
     public boolean isLoaded;
     public boolean isRequesting;

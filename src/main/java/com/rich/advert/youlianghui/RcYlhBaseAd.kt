@@ -1,7 +1,7 @@
 package com.rich.advert.youlianghui
 
 import android.text.TextUtils
-import unnamed.AdLog
+import unnamed.AdLogger
 import unnamed.AdRenderUtils
 import unnamed.BaseSplashAd
 
@@ -12,11 +12,11 @@ open class RcYlhBaseAd : BaseSplashAd() {
 
     fun addYlhECpmInAdInfo(eCpmLevel: String, eCpm: Int) {
         try {
-            AdLog.log("优量汇 原始返回>>>>>  eCpmLevel : $eCpmLevel   eCpm : $eCpm")
+            AdLogger.log("优量汇 原始返回>>>>>  eCpmLevel : $eCpmLevel   eCpm : $eCpm")
             // A positive eCpm always wins. The level string is looked up in ecpmMap only when eCpm
             // is 0 or less, and an unknown level leaves the bid price unchanged.
             if (eCpm > 0) {//优先用这个回调
-                AdLog.log("优量汇 ori>>>>>  binding价 cpm : $eCpm")
+                AdLogger.log("优量汇 ori>>>>>  binding价 cpm : $eCpm")
                 AdRenderUtils.setBidPrice(adInfoModel, eCpm)
             } else {//多阶价
                 if (!TextUtils.isEmpty(eCpmLevel)) {
@@ -24,7 +24,7 @@ open class RcYlhBaseAd : BaseSplashAd() {
                         var tempEcpm = adInfoModel?.ecpmMap?.get(eCpmLevel)
                         var ecpm = 0
                         if (tempEcpm != null) ecpm = Math.round(tempEcpm)
-                        AdLog.log("优量汇 ori>>>>>  多阶价 cpm : $ecpm")
+                        AdLogger.log("优量汇 ori>>>>>  多阶价 cpm : $ecpm")
                         AdRenderUtils.setBidPrice(adInfoModel, ecpm)
                     }
                 }
@@ -32,7 +32,7 @@ open class RcYlhBaseAd : BaseSplashAd() {
             if (adInfoModel != null) {
                 // Rounds the current ecpm into text; for example, 12.6 becomes "13". Any exception
                 // in this method is swallowed.
-                adInfoModel?.ecpmText = "${Math.round(adInfoModel?.ecpm?.toFloat() ?: 0f)}"
+                adInfoModel?.ecpmText = "${Math.round(adInfoModel?.ecpmValue?.toFloat() ?: 0f)}"
             }
         } catch (e: Exception) {
         }

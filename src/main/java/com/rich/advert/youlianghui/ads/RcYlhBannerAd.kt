@@ -7,8 +7,8 @@ import com.qq.e.comm.util.AdError
 import com.rich.adcore.widget.RcAllianceTemporaryView
 import com.rich.advert.youlianghui.RcYlhBaseAd
 import com.rich.advert.youlianghui.utils.RcYlhUtils
-import unnamed.AdCallbackBase
-import unnamed.AdLog
+import unnamed.AdEventDispatcher
+import unnamed.AdLogger
 import unnamed.AdRenderUtils
 import unnamed.ApplicationHolder
 import unnamed.OnWindowListener
@@ -43,7 +43,7 @@ class RcYlhBannerAd : RcYlhBaseAd() {
     override fun bindingFailAd(errorCode: Int, price: Int) {
         adInfoModel?.let { it ->
             if (it.extraData is UnifiedBannerView) {
-                AdLog.log("bindingFailAd>>> errorCode:${errorCode}\n 广告位: ${it.adPosition}\n 联盟: ${it.adUnion}\n 广告Id： ${it.adData?.adId}")
+                AdLogger.log("bindingFailAd>>> errorCode:${errorCode}\n 广告位: ${it.adPositionId}\n 联盟: ${it.adUnion}\n 广告Id： ${it.adData?.adId}")
                 val adView = it.extraData as UnifiedBannerView
                 val data = HashMap<String, Any>()
                 data["winPrice"] = price
@@ -58,11 +58,11 @@ class RcYlhBannerAd : RcYlhBaseAd() {
     override fun bindingSuccessAd() {
         adInfoModel?.let { it ->
             if (it.extraData is UnifiedBannerView) {
-                AdLog.log("bindingSuccessAd>>> ecpm:${it.ecpm}\n 广告位: ${it.adPosition}\n 联盟: ${it.adUnion}")
+                AdLogger.log("bindingSuccessAd>>> ecpm:${it.ecpmValue}\n 广告位: ${it.adPositionId}\n 联盟: ${it.adUnion}")
                 try {
                     val adView = it.extraData as UnifiedBannerView
                     val data = HashMap<String, Any>()
-                    data["expectCostPrice"] = it.ecpm
+                    data["expectCostPrice"] = it.ecpmValue
                     adView.sendWinNotification(data)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -71,7 +71,7 @@ class RcYlhBannerAd : RcYlhBaseAd() {
         }
     }
 
-    inner class AdCallback : AdCallbackBase(), UnifiedBannerADListener {
+    inner class AdCallback : AdEventDispatcher(), UnifiedBannerADListener {
         /**
          * Each singleControl flag makes its callback report at most once per AdCallback, even if
          * the SDK fires it again.
@@ -89,16 +89,16 @@ class RcYlhBannerAd : RcYlhBaseAd() {
             if (!singleControlReceive) {
                 adInfoModel?.let { it ->
                     if (it.extraData is UnifiedBannerView) {
-                        AdLog.log("优量汇   Banner onADReceive")
+                        AdLogger.log("优量汇   Banner onADReceive")
                         val adView: UnifiedBannerView = it.extraData as UnifiedBannerView
-                        val anyView = RcAllianceTemporaryView(ApplicationHolder.currentApplication, adView, adInfoModel)
+                        val anyView = RcAllianceTemporaryView(ApplicationHolder.getCurrentApplication(), adView, adInfoModel)
                         // The banner view is destroyed when its host window is destroyed; errors
                         // there are ignored.
                         anyView.setOnWindowListener(object : OnWindowListener() {
                             override fun onDestroy() {
                                 super.onDestroy()
                                 try {
-                                    AdLog.log("优量汇 横幅广告销毁")
+                                    AdLogger.log("优量汇 横幅广告销毁")
                                     this@AdCallback.adInfoModel?.apply {
                                         if (extraData is UnifiedBannerView) {
                                             val adView: UnifiedBannerView = extraData as UnifiedBannerView
@@ -112,12 +112,12 @@ class RcYlhBannerAd : RcYlhBaseAd() {
 
                         // The price and fields are copied into adInfoModel before onLoadSuccess,
                         // so whoever handles the success already sees the ecpm.
-                        val eCpmLevel = adView.eCPMLevel
-                        val eCpm = adView.eCPM
+                        val eCpmLevel = adView.ecpmLevel
+                        val eCpm = adView.ecpm
                         addYlhECpmInAdInfo(eCpmLevel, eCpm)
                         RcYlhUtils.readUnifiedBannerViewField(adInfoModel, adView)
                         adInfoModel?.apply {
-                            temporaryView = anyView
+                            this.adView = anyView
                         }
                         this@RcYlhBannerAd.onLoadSuccess()
                     }

@@ -9,9 +9,9 @@ import com.rich.advert.youlianghui.utils.RcYlhUtils
 
 import java.util.HashMap
 
-import unnamed.AdCallbackBase
+import unnamed.AdEventDispatcher
 import unnamed.AdLogger
-import unnamed.AdTaskRunner
+import unnamed.AdRenderUtils
 
 /*
 优量汇全屏视频广告
@@ -72,7 +72,7 @@ class RcYlhFullScreenVideoAd : RcYlhBaseAd() {
     override fun requestAd() {
         super.requestAd()
         adInfoModel?.setAdListener(this)
-        val context = AdTaskRunner.getTopActivity()
+        val context = AdRenderUtils.getTopActivity()
         val placementId = adInfoModel?.adData?.adId
         if (context == null) {
             return
@@ -103,7 +103,7 @@ class RcYlhFullScreenVideoAd : RcYlhBaseAd() {
         super.showAd()
         if (adInfoModel?.extraData != null && adInfoModel?.extraData is UnifiedInterstitialAD) {
             val unifiedInterstitialAD = adInfoModel?.extraData as UnifiedInterstitialAD
-            val activity = AdTaskRunner.getTopActivity() ?: return
+            val activity = AdRenderUtils.getTopActivity() ?: return
             // This records the app's own show attempt before the SDK call. It is separate from
             // onADExposure, which the SDK reports.
             onAdShowByAppExposure()
@@ -111,7 +111,7 @@ class RcYlhFullScreenVideoAd : RcYlhBaseAd() {
         }
     }
 
-    inner class AdCallback() : AdCallbackBase(),
+    inner class AdCallback() : AdEventDispatcher(),
         UnifiedInterstitialADListener {
 
         override fun onADReceive() {

@@ -8,9 +8,9 @@ import com.rich.advert.youlianghui.utils.RcYlhUtils
 
 import java.util.HashMap
 
-import unnamed.AdCallbackBase
+import unnamed.AdEventDispatcher
 import unnamed.AdLogger
-import unnamed.AdTaskRunner
+import unnamed.AdRenderUtils
 
 /*
 优量汇插屏广告
@@ -71,7 +71,7 @@ class RcYlhInteractionAd : RcYlhBaseAd() {
     override fun requestAd() {
         super.requestAd()
         adInfoModel?.setAdListener(this)
-        val context = AdTaskRunner.getTopActivity()
+        val context = AdRenderUtils.getTopActivity()
         val placementId = adInfoModel?.adData?.adId
         if (context == null) {
             return
@@ -93,7 +93,7 @@ class RcYlhInteractionAd : RcYlhBaseAd() {
         super.showAd()
         if (adInfoModel?.extraData != null && adInfoModel?.extraData is UnifiedInterstitialAD) {
             val unifiedInterstitialAD = adInfoModel?.extraData as UnifiedInterstitialAD
-            val activity = AdTaskRunner.getTopActivity() ?: return
+            val activity = AdRenderUtils.getTopActivity() ?: return
             // A finishing activity gets no show call, and the app-side exposure is not recorded.
             if(activity.isFinishing) return
             onAdShowByAppExposure()
@@ -101,7 +101,7 @@ class RcYlhInteractionAd : RcYlhBaseAd() {
         }
     }
 
-    inner class AdCallback() : AdCallbackBase(),
+    inner class AdCallback() : AdEventDispatcher(),
         UnifiedInterstitialADListener {
 
         override fun onADReceive() {

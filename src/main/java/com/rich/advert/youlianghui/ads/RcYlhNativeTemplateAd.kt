@@ -9,11 +9,11 @@ import com.rich.adcore.widget.RcAllianceTemporaryView
 import com.rich.advert.youlianghui.RcYlhBaseAd
 import com.rich.advert.youlianghui.utils.RcYlhUtils
 import java.util.HashMap
-import unnamed.AdLog
-import unnamed.AdResultCode
+import unnamed.AdLogger
+import unnamed.ErrorCode
 import unnamed.AppInfo
-import unnamed.BaseAdCallback
-import unnamed.WindowListener
+import unnamed.AdEventDispatcher
+import unnamed.OnWindowListener
 
 /**
  * @desc 优量汇 feed 广告
@@ -22,15 +22,14 @@ import unnamed.WindowListener
 class RcYlhNativeTemplateAd : RcYlhBaseAd() {
     override fun requestAd() {
         super.requestAd()
-        // Bind the model to this ad before any SDK call, so callbacks that fire during loading
+        // Register this ad on the model before any SDK call, so callbacks that fire during loading
         // find it.
-        adInfoModel?.bindTo(this)
+        adInfoModel?.setAdListener(this)
 
-        var context = AppInfo.loadVersionCode()
+        var context = AppInfo.getAppContext()
 
         var adPlacementId = adInfoModel?.adData?.adId
-        // Whatever loadVersionCode() returns is used as the SDK context. A null return ends the
-        // request before any ad is created.
+        // A null context ends the request before any ad is created.
         if (context == null) {
             return
         }
@@ -63,10 +62,10 @@ class RcYlhNativeTemplateAd : RcYlhBaseAd() {
                 if (extraData is NativeExpressADView) {
                     val ksFeedAd = extraData as NativeExpressADView
                     // 联盟浮层
-                    val main = RcAllianceTemporaryView(AppInfo.loadVersionCode(), ksFeedAd, adInfoModel).apply {
-                        this@RcYlhNativeTemplateAd.adInfoModel?.allianceView = this
+                    val main = RcAllianceTemporaryView(AppInfo.getAppContext(), ksFeedAd, adInfoModel).apply {
+                        this@RcYlhNativeTemplateAd.adInfoModel?.adView = this
                     }
-                    main.setOnWindowListener(object : WindowListener() {
+                    main.setOnWindowListener(object : OnWindowListener() {
                         // extraData is read again when the window is destroyed, so the view
                         // destroyed is whichever one is stored at that moment. Errors are printed
                         // and not rethrown.
@@ -91,16 +90,16 @@ class RcYlhNativeTemplateAd : RcYlhBaseAd() {
         adInfoModel?.apply {
             this.extraData?.let {
                 if (extraData is NativeExpressADView) {
-                    AdLog.log(
-                        """bindingSuccessAd>>> ecpm:${adInfoModel?.ecpm}
- 广告位: ${adInfoModel?.adPosition}
+                    AdLogger.log(
+                        """bindingSuccessAd>>> ecpm:${adInfoModel?.ecpmValue}
+ 广告位: ${adInfoModel?.adPositionId}
  联盟: ${adInfoModel?.adUnion}"""
                     )
                     try {
                         //设定媒体侧的竞反ecpm
                         val expectCostPrice = HashMap<String, Any>()
                         // The bid price reported on a win is the model's ecpm.
-                        expectCostPrice["expectCostPrice"] = this.ecpm
+                        expectCostPrice["expectCostPrice"] = this.ecpmValue
                         (extraData as NativeExpressADView).sendWinNotification(expectCostPrice)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -114,9 +113,9 @@ class RcYlhNativeTemplateAd : RcYlhBaseAd() {
         adInfoModel?.apply {
             this.extraData?.let {
                 if (extraData is NativeExpressADView) {
-                    AdLog.log(
+                    AdLogger.log(
                         """bindingFailAd>>> errorCode:$errorCode
- 广告位: ${adInfoModel?.adPosition}
+ 广告位: ${adInfoModel?.adPositionId}
  联盟: ${adInfoModel?.adUnion}
  price: $price
  广告Id： ${adInfoModel?.adData?.adId}"""
@@ -133,7 +132,7 @@ class RcYlhNativeTemplateAd : RcYlhBaseAd() {
         }
     }
 
-    inner class AdCallback : BaseAdCallback(), NativeExpressAD.NativeExpressADListener {
+    inner class AdCallback : AdEventDispatcher(), NativeExpressAD.NativeExpressADListener {
         override fun onADExposure(nativeExpressADView: NativeExpressADView) {
             onAdShowExposure()
         }
@@ -161,7 +160,7 @@ class RcYlhNativeTemplateAd : RcYlhBaseAd() {
 
         override fun onRenderFail(nativeExpressADView: NativeExpressADView) { //渲染失败回调
             // A render failure is reported as a load error.
-            val initFailed = AdResultCode.AD_RENDER_FAILED
+            val initFailed = ErrorCode.AD_RENDER_FAILED
             onLoadError(initFailed.code, initFailed.message)
         }
 
@@ -169,7 +168,7 @@ class RcYlhNativeTemplateAd : RcYlhBaseAd() {
         override fun onADLoaded(list: List<NativeExpressADView>) {
             //加载成功回调
             if (list.size == 0 || list[0] == null) {
-                val emptyFailed = AdResultCode.AD_LOAD_EMPTY
+                val emptyFailed = ErrorCode.AD_LOAD_EMPTY
                 onLoadError(emptyFailed.code, emptyFailed.message)
                 return
             }

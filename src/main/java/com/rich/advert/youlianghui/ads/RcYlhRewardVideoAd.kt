@@ -8,7 +8,7 @@ import com.rich.advert.youlianghui.utils.RcYlhUtils
 import unnamed.AdLogger
 import unnamed.AdRenderUtils
 import unnamed.AppInfo
-import unnamed.BaseAdCallback
+import unnamed.AdEventDispatcher
 import unnamed.OverlayLifecycleCallbacks
 
 class RcYlhRewardVideoAd : RcYlhBaseAd() {
@@ -19,7 +19,7 @@ class RcYlhRewardVideoAd : RcYlhBaseAd() {
             if (ad is RewardVideoAD) {
                 AdLogger.log(
                     "bindingFailAd>>> errorCode:$errorCode" +
-                            "\n 广告位: " + it.adSlot +
+                            "\n 广告位: " + it.adPositionId +
                             "\n 联盟: " + it.adUnion +
                             "\n price: $price" +
                             "\n 广告Id： " + it.adData?.adId
@@ -41,7 +41,7 @@ class RcYlhRewardVideoAd : RcYlhBaseAd() {
         adInfoModel?.let {
             val ad = it.extraData ?: return
             if (ad !is RewardVideoAD) return
-            AdLogger.log("bindingSuccessAd>>> ecpm:" + it.bidPrice + "\n 广告位: " + it.adSlot + "\n 联盟: " + it.adUnion)
+            AdLogger.log("bindingSuccessAd>>> ecpm:" + it.bidPrice + "\n 广告位: " + it.adPositionId + "\n 联盟: " + it.adUnion)
             // A failing win notification is only printed and does not stop the caller.
             try {
                 val winParams: MutableMap<String, Any> = HashMap()
@@ -88,7 +88,7 @@ class RcYlhRewardVideoAd : RcYlhBaseAd() {
         }
     }
 
-    inner class AdCallback : BaseAdCallback(), RewardVideoADListener {
+    inner class AdCallback : AdEventDispatcher(), RewardVideoADListener {
         /**
          * Volatile so a flag set in one callback is seen by the other on a different thread.
          */

@@ -22,12 +22,11 @@ import com.rich.admixed.R
 import com.rich.advert.youlianghui.RcYlhBaseAd
 import com.rich.advert.youlianghui.utils.RcYlhUtils
 import java.io.Serializable
-import unnamed.AdDebugLog
-import unnamed.AdInfoModel
 import unnamed.AdLogger
+import unnamed.AdInfoModel
 import unnamed.AdListenerAdapter
 import unnamed.AdRenderUtils
-import unnamed.AdResultCode
+import unnamed.ErrorCode
 import unnamed.AdTaskDescFiller
 import unnamed.AdType
 import unnamed.AdViewBuilder
@@ -137,11 +136,11 @@ class RcYlhSelfRenderAd : RcYlhBaseAd(), Serializable {
             adInfoModel?.permissionsUrl = miitInfo.permissionsUrl
             adInfoModel?.slotName = miitInfo.privacyAgreement
             adInfoModel?.appName = miitInfo.versionName
-            AdDebugLog.log("miitInfo ======" + miitInfo.appName + " PrivacyAgreement===" + miitInfo.privacyAgreement)
+            AdLogger.log("miitInfo ======" + miitInfo.appName + " PrivacyAgreement===" + miitInfo.privacyAgreement)
         }
         
         adInfoModel?.priority = it.pictureWidth
-        adInfoModel?.pictureHeight = it.pictureHeight
+        adInfoModel?.imageHeight = it.pictureHeight
         
         try {
             val resourceId = R.drawable.rich_ylh_league_logo
@@ -178,7 +177,7 @@ class RcYlhSelfRenderAd : RcYlhBaseAd(), Serializable {
         
         adInfoModel?.imageUrls = imageUrls
         
-        AppInfo.fillAppInfo(adInfoModel, imageUrls)
+        AppInfo.fillUnionCode(adInfoModel, imageUrls)
         
         if (!TextUtils.isEmpty(it.title)) {
             adInfoModel?.adSourceType = it.title
@@ -194,7 +193,7 @@ class RcYlhSelfRenderAd : RcYlhBaseAd(), Serializable {
         adInfoModel?.isShowClose = it.isAppAd
 
         adInfoModel.clickUrl = if (adInfoModel?.isShowClose == true) "\u70b9\u51fb\u4e0b\u8f7d" else "\u70b9\u51fb\u67e5\u770b"
-        adInfoModel?.adUnion = adInfoModel?.bidEcpm?.adUnion
+        adInfoModel?.adUnion = adInfoModel?.adData?.adUnion
 
         // 5 only when isShowClose is false, i.e. a non-app ad. App ads get 1.
         adInfoModel?.maxLoadCount = if (adInfoModel?.isShowClose == false) 5 else 1
@@ -425,7 +424,7 @@ class RcYlhSelfRenderAd : RcYlhBaseAd(), Serializable {
     override fun requestAd() {
         super.requestAd()
         adInfoModel?.setAdListener(this)
-        val posId = adInfoModel?.bidEcpm?.adId
+        val posId = adInfoModel?.adData?.adId
         AdLogger.error("RcYlhSelfRenderAd", "requestAd: ${adInfoModel.adPositionId} \u8bf7\u6c42\u4e86")
 
         val load = NativeUnifiedAD(ApplicationHolder.getApplication(), posId, object : NativeADUnifiedListener {
@@ -446,14 +445,14 @@ class RcYlhSelfRenderAd : RcYlhBaseAd(), Serializable {
                 // An empty list or a null first item is reported as AD_LOAD_EMPTY. Otherwise only
                 // the first item is used.
                 if (list.size == 0 || list[0] == null) {
-                    onLoadError(AdResultCode.AD_LOAD_EMPTY.code, AdResultCode.AD_LOAD_EMPTY.message)
+                    onLoadError(ErrorCode.AD_LOAD_EMPTY.code, ErrorCode.AD_LOAD_EMPTY.message)
                     return
                 }
 
                 val data = list[0]!!
 
                 // addYlhECpmInAdInfo runs before setMaterielToAdInfoModel, which copies
-                // bidEcpm.adUnion. onLoadSuccess comes last, so listeners see a fully filled
+                // adData.adUnion. onLoadSuccess comes last, so listeners see a fully filled
                 // model. This runs only if fillTaskDesc invokes its callback.
                 fun doNext() {
                     adInfoModel?.extraData = data
@@ -466,10 +465,10 @@ class RcYlhSelfRenderAd : RcYlhBaseAd(), Serializable {
                 }
 
                 AdTaskDescFiller.fillTaskDesc(
-                    adInfo = adInfoModel,
-                    isAppAd = data.isAppAd,
-                    appName = data.appMiitInfo?.appName,
-                    adTitle = data.title
+                    adInfoModel = adInfoModel,
+                    showMode = data.isAppAd,
+                    keyword = data.appMiitInfo?.appName,
+                    companyName = data.title
                 ) {
                     doNext()
                 }
@@ -497,13 +496,13 @@ class RcYlhSelfRenderAd : RcYlhBaseAd(), Serializable {
     
     override fun bindingSuccessAd() {
         if (adInfoModel?.extraData != null && adInfoModel?.extraData is NativeUnifiedADData) {
-            AdDebugLog.log("bindingSuccessAd>>> ecpm:" + adInfoModel?.expectCostPrice + " adInfoModel.adPositionId: " + adInfoModel?.adPositionId)
+            AdLogger.log("bindingSuccessAd>>> ecpm:" + adInfoModel?.bidPrice + " adInfoModel.adPositionId: " + adInfoModel?.adPositionId)
             try {
                 val nativeUnifiedADData = adInfoModel?.extraData as NativeUnifiedADData
                 val map = HashMap<String, Any>()
-                // A null expectCostPrice throws here, and the exception is caught, so no win
+                // A null bidPrice throws here, and the exception is caught, so no win
                 // notification is sent.
-                map["expectCostPrice"] = adInfoModel?.expectCostPrice!!
+                map["expectCostPrice"] = adInfoModel?.bidPrice!!
                 nativeUnifiedADData?.sendWinNotification(map)
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -513,7 +512,7 @@ class RcYlhSelfRenderAd : RcYlhBaseAd(), Serializable {
 
     override fun bindingFailAd(reasonCode: Int, failWinEcpm: Int) {
         if (adInfoModel?.extraData != null && adInfoModel?.extraData is NativeUnifiedADData) {
-            AdDebugLog.log("bindingFailAd>>> errorCode:" + reasonCode + "\n \u5e7f\u544a\u4f4d: " + adInfoModel?.adPositionId + "\n \u8054\u76df: " + adInfoModel?.adUnion + "\n \u5e7f\u544aId\uff1a " + adInfoModel?.bidEcpm?.adId)
+            AdLogger.log("bindingFailAd>>> errorCode:" + reasonCode + "\n \u5e7f\u544a\u4f4d: " + adInfoModel?.adPositionId + "\n \u8054\u76df: " + adInfoModel?.adUnion + "\n \u5e7f\u544aId\uff1a " + adInfoModel?.adData?.adId)
             // Unlike the win path this is not wrapped in try, so exceptions reach the caller.
             val nativeUnifiedADData = adInfoModel?.extraData as NativeUnifiedADData
             val map = HashMap<String, Any>()

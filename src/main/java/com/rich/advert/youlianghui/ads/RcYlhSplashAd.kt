@@ -11,7 +11,7 @@ import com.qq.e.ads.splash.SplashADListener
 import com.qq.e.comm.util.AdError
 import com.rich.advert.youlianghui.RcYlhBaseAd
 import com.rich.advert.youlianghui.utils.RcYlhUtils
-import unnamed.AdCallbackBase
+import unnamed.AdEventDispatcher
 import unnamed.AdListenerAdapter
 import unnamed.AdLogger
 import unnamed.AdRenderUtils
@@ -67,9 +67,9 @@ class RcYlhSplashAd : RcYlhBaseAd(){
         if (adInfoModel == null || adInfoModel?.extraData == null) return
         // Needs both a SplashAD and a FrameLayout container. If either is missing, nothing is
         // shown and no timer starts.
-        if (adInfoModel?.extraData is SplashAD && adInfoModel?.splashContainer is FrameLayout) {
+        if (adInfoModel?.extraData is SplashAD && adInfoModel?.parentContainer is FrameLayout) {
             val ad = adInfoModel?.extraData as SplashAD
-            val splashLayout = adInfoModel?.splashContainer as FrameLayout?
+            val splashLayout = adInfoModel?.parentContainer as FrameLayout?
             AdRenderUtils.fixFrameLayoutContext(splashLayout)
             ad.showAd(splashLayout)
             // 8秒后若仍未回调关闭，则主动关闭
@@ -92,7 +92,7 @@ class RcYlhSplashAd : RcYlhBaseAd(){
     override fun requestAd() {
         super.requestAd()
         setSplashAdapter()
-        val activity=AppInfo.loadVersionCode()
+        val activity=AppInfo.getAppContext()
         val slotId=adInfoModel?.adData?.adId
         if (activity!=null){
             //用于回掉处理
@@ -115,9 +115,9 @@ class RcYlhSplashAd : RcYlhBaseAd(){
         super.showAd()
         val currentActivity = AdRenderUtils.getTopActivity() ?: return
         // Only a FrameLayout can host the ad. onADLoaded creates one.
-        if (adInfoModel?.splashContainer == null || adInfoModel?.splashContainer !is FrameLayout) return
+        if (adInfoModel?.parentContainer == null || adInfoModel?.parentContainer !is FrameLayout) return
         //  获取填充view
-        (adInfoModel?.splashContainer as FrameLayout?)?.run {
+        (adInfoModel?.parentContainer as FrameLayout?)?.run {
             visibility=View.VISIBLE
             //  广告事件回调
             val handler = AdListenerAdapter()
@@ -137,7 +137,7 @@ class RcYlhSplashAd : RcYlhBaseAd(){
 
     }
 
-    inner class AdCallBack :AdCallbackBase(),SplashADListener{
+    inner class AdCallBack :AdEventDispatcher(),SplashADListener{
         /**
          * Once-only guard for onAdClose. The tick, dismiss, no-ad, skip-button and timer paths all
          * check it, so the business close callback fires at most once.
@@ -148,8 +148,8 @@ class RcYlhSplashAd : RcYlhBaseAd(){
         var haveSuccess = false
 
         override fun onADPresent() {
-            LifecycleDispatcher.getInstance().registerCallback(onLifeCycleCallback)
-            AdViewBinder.scheduleSkipButtonBinding(adInfoModel, object : ResourceHandle {
+            LifecycleDispatcher.instance.registerCallback(onLifeCycleCallback)
+            AdViewBinder.applySkipWidgetListener(adInfoModel, object : ResourceHandle {
                 override fun close() {
                     if (!hasCallbackClosed) {
                         hasCallbackClosed = true
@@ -219,26 +219,26 @@ class RcYlhSplashAd : RcYlhBaseAd(){
 
             }
             // 获取上下文环境
-            val context = AppInfo.loadVersionCode()
+            val context = AppInfo.getAppContext()
             // Throws if the context is null. The container is created here because showAd returns
             // early without a FrameLayout.
-            adInfoModel?.splashContainer=FrameLayout(context!!)
+            adInfoModel?.parentContainer=FrameLayout(context!!)
             this@RcYlhSplashAd.onLoadSuccess() // 不可以在ylh的 onADLoaded中 执行展示广告
             // Set after onLoadSuccess, so an onNoAD raised during that call is still reported as a
             // load error.
             haveSuccess=true
         }
 
-        private val onLifeCycleCallback: LifecycleDispatcher.LifecycleCallback = object : LifecycleDispatcher.LifecycleCallback {
-            override fun onPause(activity: Activity?) {
+        private val onLifeCycleCallback: LifecycleDispatcher.LifeCycleCallback = object : LifecycleDispatcher.LifeCycleCallback {
+            override fun onPause(activity: Activity) {
                 try {
                     if (adInfoModel != null) {
-                        val adView = AdViewBinder.findActivity(adInfoModel?.adContainer)
+                        val adView = AdViewBinder.findActivity(adInfoModel?.parentContainer)
                         val context = ApplicationHolder.getCurrentApplication()
                         val cothistName = context!!.packageManager.getLaunchIntentForPackage(activity!!.packageName)!!.component
                         val anthistName = activity.componentName.toString()
                         assert(cothistName != null)
-                        // Only the app's launch activity, or the activity holding adContainer,
+                        // Only the app's launch activity, or the activity holding parentContainer,
                         // affects pause state. Any null above throws, is logged, and leaves
                         // isPause unchanged.
                         if (TextUtils.equals(cothistName.toString(), anthistName) || adView === activity) {
@@ -250,10 +250,10 @@ class RcYlhSplashAd : RcYlhBaseAd(){
                 }
             }
 
-            override fun onResume(activity: Activity?) {
+            override fun onResume(activity: Activity) {
                 try {
                     if (adInfoModel != null) {
-                        val adView = AdViewBinder.findActivity(adInfoModel?.adContainer)
+                        val adView = AdViewBinder.findActivity(adInfoModel?.parentContainer)
                         val context = ApplicationHolder.getCurrentApplication()
                         val cothistName = context!!.packageManager.getLaunchIntentForPackage(activity!!.packageName)!!.component
                         val anthistName = activity.componentName.toString()
@@ -269,10 +269,10 @@ class RcYlhSplashAd : RcYlhBaseAd(){
                 }
             }
 
-            override fun onDestroy(activity: Activity?) {
+            override fun onDestroy(activity: Activity) {
                 try {
                     if (adInfoModel != null) {
-                        val adView = AdViewBinder.findActivity(adInfoModel?.adContainer)
+                        val adView = AdViewBinder.findActivity(adInfoModel?.parentContainer)
                         val context = ApplicationHolder.getCurrentApplication()
                         val cothistName = context!!.packageManager.getLaunchIntentForPackage(activity!!.packageName)!!.component
                         val anthistName = activity.componentName.toString()
@@ -281,7 +281,7 @@ class RcYlhSplashAd : RcYlhBaseAd(){
                         // activity is destroyed.
                         if (TextUtils.equals(cothistName.toString(), anthistName) || adView === activity) {
                             //取消
-                            LifecycleDispatcher.getInstance().unregisterCallback(this)
+                            LifecycleDispatcher.instance.unregisterCallback(this)
                         }
                     }
                 } catch (ignored: Exception) {

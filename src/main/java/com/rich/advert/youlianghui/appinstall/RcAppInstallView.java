@@ -14,7 +14,7 @@ import com.rich.adcore.widget.RcAdBaseView;
 import com.rich.adcore.widget.corners.widget.RadiusTextView;
 import com.rich.admixed.R;
 
-import unnamed.DisplayUtils;
+import unnamed.DensityUtils;
 
 /**
  * Prompt asking the user to install an already downloaded app. Its buttons do nothing until
@@ -73,7 +73,7 @@ public class RcAppInstallView extends RcAdBaseView {
             // density.
             Glide.with(getContext())
                     .load(appIcon)
-                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtils.dp(10.0F))))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp(10.0F))))
                     .into(appInstallIconIv);
         }
         iViewListener = iView;

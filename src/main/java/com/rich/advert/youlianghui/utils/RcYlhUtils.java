@@ -21,7 +21,7 @@ import com.rich.admixed.R;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.LogUtils;
+import unnamed.AdLogger;
 import unnamed.AdInfoModel;
 import unnamed.AdType2;
 import unnamed.ReflectionHelper;
@@ -80,7 +80,7 @@ public class RcYlhUtils {
                 break;
             case 4:
                 final int progress = nad.getProgress();
-                LogUtils.d("Ylh下载当前进度：" + progress);
+                AdLogger.log("Ylh下载当前进度：" + progress);
                 tvFeedAction.setVisibility(View.INVISIBLE);
                 downLoadProgressView.setVisibility(View.VISIBLE);
                 downLoadProgressView.showProgress(nad.getProgress(), "暂停下载");
@@ -126,7 +126,7 @@ public class RcYlhUtils {
             Object response = ReflectionHelper.getField("e", g);
             readADField(adInfoModel, false, response);
         } catch (Exception e) {
-            LogUtils.d(e.getMessage());
+            AdLogger.log(e.getMessage());
         }
     }
 
@@ -144,7 +144,7 @@ public class RcYlhUtils {
             Object o = ReflectionHelper.getField("o", a);
             readADField(adInfoModel, true, o);
         } catch (Exception e) {
-            LogUtils.d(e.getMessage());
+            AdLogger.log(e.getMessage());
         }
     }
     public static void readFullScreenADField(AdInfoModel adInfoModel, UnifiedInterstitialAD unifiedInterstitialAD) {
@@ -155,7 +155,7 @@ public class RcYlhUtils {
             Object o = ReflectionHelper.getField("o", c);
             readADField(adInfoModel, true, o);
         } catch (Exception e) {
-            LogUtils.d(e.getMessage());
+            AdLogger.log(e.getMessage());
         }
 
     }
@@ -288,7 +288,7 @@ public class RcYlhUtils {
             Object cc = ReflectionHelper.getField("c", f);
             readADField(adInfoModel, false, cc);
         } catch (Exception e) {
-            LogUtils.d(e.getMessage());
+            AdLogger.log(e.getMessage());
         }
 
     }
@@ -303,7 +303,7 @@ public class RcYlhUtils {
             Object msObject = ReflectionHelper.getField("s", ds);
             readADField(adInfoModel, true, msObject);
         } catch (Exception e) {
-            LogUtils.d(e.getMessage());
+            AdLogger.log(e.getMessage());
         }
     }
 
@@ -314,7 +314,7 @@ public class RcYlhUtils {
             Object c = ReflectionHelper.getField("l", a);
             readADField(adInfoModel, true, c);
         } catch (Exception e) {
-            LogUtils.d(e.getMessage());
+            AdLogger.log(e.getMessage());
         }
     }
 
