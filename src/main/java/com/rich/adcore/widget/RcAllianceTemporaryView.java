@@ -12,7 +12,7 @@ import unnamed.OnWindowListener;
  * 联盟模板广告视图的容器，离开窗口时通知监听者销毁联盟广告
  */
 public class RcAllianceTemporaryView extends FrameLayout {
-    public AdInfoModel adInfoModel;
+    private final AdInfoModel adInfoModel;
     private OnWindowListener onWindowListener;
 
     public RcAllianceTemporaryView(Context context, View allianceView, AdInfoModel adInfoModel) {

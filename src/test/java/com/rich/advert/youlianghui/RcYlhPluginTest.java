@@ -81,6 +81,7 @@ public class RcYlhPluginTest {
     public void initSdk() {
         RichAdSdk.init(RuntimeEnvironment.getApplication(), new RcAdConfig.Build().setHost("http://127.0.0.1:9/").setAppId("x").build());
         plugin = AdSourceRegistry.getSharedInstance().findSource("youlianghui");
+        assertTrue(plugin instanceof RcYlhPlugin);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         host = new FrameLayout(activity);
         activity.setContentView(host);
@@ -194,6 +195,7 @@ public class RcYlhPluginTest {
         plugin.requestAd(plugin, ad, true).subscribe(result::set, result::set);
         idle();
         assertSame(type.name() + " " + result.get(), ad, result.get());
+        assertTrue(plugin.isInit);
         return ad;
     }
 

@@ -22,8 +22,8 @@ import com.rich.admixed.R
 import com.rich.advert.youlianghui.RcYlhBaseAd
 import com.rich.advert.youlianghui.utils.RcYlhUtils
 import java.io.Serializable
-import unnamed.AdLogger
 import unnamed.AdInfoModel
+import unnamed.AdLogger
 import unnamed.AdListenerAdapter
 import unnamed.AdRenderUtils
 import unnamed.ErrorCode
