@@ -3,8 +3,10 @@ package unnamed
 import android.animation.ValueAnimator
 import android.content.Context
 import android.os.Build
+import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.FrameLayout
 import com.rich.richplayer.floatwindow.FloatMoveView
 
 /**
@@ -46,6 +48,28 @@ class FloatWindowController(val context: Context) : FloatMoveView.OnMoveListener
             }
             return moveHelperInstance!!
         }
+
+    /**
+     * Wraps view in a draggable FloatMoveView: a focusable one becomes its own overlay window,
+     * any other is laid over the decor view, centred and offset by x and y.
+     */
+    fun addFloatView(view: View, params: FloatParams) {
+        removeFloatView()
+        val moveView = FloatMoveView(context)
+        moveView.moveListener = this
+        moveView.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        baseParams = params
+        layoutState = params.copy()
+        floatView = moveView
+        if (params.isFocusable) {
+            moveHelper.addView(moveView, moveHelper.createLayoutParams(windowType, params))
+        } else {
+            val lp = FrameLayout.LayoutParams(params.width, params.height)
+            lp.leftMargin = (decorView.measuredWidth - params.width) / 2 + params.x
+            lp.topMargin = (decorView.measuredHeight - params.height) / 2 + params.y
+            decorView.addView(moveView, lp)
+        }
+    }
 
     /**
      * Removal must take the same path the view was added by. Clearing baseParams and the helper

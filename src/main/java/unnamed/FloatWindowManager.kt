@@ -16,6 +16,13 @@ class FloatWindowManager(context: Context) {
     }
 
     /**
+     * 添加View
+     */
+    fun addView(view: View, params: WindowManager.LayoutParams) {
+        getWindowManager(view.context)?.addView(view, params)
+    }
+
+    /**
      * 删除View
      */
     fun removeView(view: View) {
