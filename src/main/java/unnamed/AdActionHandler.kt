@@ -31,6 +31,10 @@ class AdActionHandler {
             }
         }
 
+        /** 广告位信息链接（如联盟的隐私协议地址，存在 AdInfoModel.slotName）在落地页打开 */
+        @JvmStatic
+        fun openSlot(url: String?) = openWebPage(url)
+
         fun openWebPage(url: String?) {
             val context: ContextWrapper? = AdRenderUtils.getTopActivity() ?: ApplicationHolder.application
             if (context == null) {

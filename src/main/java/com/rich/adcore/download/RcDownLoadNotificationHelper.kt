@@ -92,7 +92,7 @@ class RcDownLoadNotificationHelper(context: Context) {
             }
             val intent = Intent(context, DownloadNotificationClickReceiver::class.java)
             intent.putExtra("EXTRA_PATH", filePath)
-            val pendingIntent = PendingIntent.getBroadcast(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            val pendingIntent = PendingIntent.getBroadcast(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             builder.setContentIntent(pendingIntent)
                 .setContentTitle("下载完成， 请点击安装").setOngoing(false).setAutoCancel(true)
             notificationManager.notify(notificationId, builder.build())

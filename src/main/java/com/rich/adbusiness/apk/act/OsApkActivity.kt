@@ -8,11 +8,11 @@ import com.rich.adbusiness.apk.OsYywApkView
 
 import unnamed.AdEventTracker
 import unnamed.AdLogger
-import unnamed.AdOperationCode
+import unnamed.AdEventType
 import unnamed.ApkBean
-import unnamed.ApkBeanRegistry
 import unnamed.ApkInstallListener
 import unnamed.ApkInstaller
+import unnamed.PluginRegistry
 
 @Suppress("JoinDeclarationAndAssignment")
 class OsApkActivity : ComponentActivity(), ApkInstallListener {
@@ -66,13 +66,13 @@ class OsApkActivity : ComponentActivity(), ApkInstallListener {
         finish()
     }
 
-    override fun onInstallApk(apkPath: String?) {
+    override fun onInstallApk(apkPath: String) {
         if (apkPath != null) {
             mApkBean?.let {
                 if (!it.packageName.isNullOrEmpty()) {
                     // The bean is stored under its package name before the install is handed off;
                     // beans without a package name are not stored.
-                    ApkBeanRegistry.instance.put(it.packageName!!, it)
+                    PluginRegistry.registry.put(it.packageName!!, it)
                 }
             }
             ApkInstaller.install(this, apkPath)
@@ -80,7 +80,7 @@ class OsApkActivity : ComponentActivity(), ApkInstallListener {
         }
     }
 
-    override fun onOpenApk(pkgName: String?) {
+    override fun onOpenApk(pkgName: String) {
         if (pkgName != null) {
             var map = HashMap<Any, Any>().apply {
                 // toString on a null property stores the text "null", not a missing entry.
@@ -91,7 +91,7 @@ class OsApkActivity : ComponentActivity(), ApkInstallListener {
                 put("open_style", "已安装直接打开")
             }
             AdEventTracker.track(
-                AdOperationCode.AD_OPERATION_INSTALL_SUCCESS_OPEN,
+                AdEventType.AD_OPERATION_INSTALL_SUCCESS_OPEN,
                 map
             )
             ApkInstaller.openApp(this, pkgName)

@@ -1,0 +1,142 @@
+package com.rich.adcore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.rich.adcore.download.RcDownIntentService;
+import com.rich.adcore.wv.RcWebPageActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.InetSocketAddress;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import unnamed.AdActionHandler;
+import unnamed.ApplicationHolder;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdActionsTest {
+    private static final String APK_TYPE = "application/vnd.android.package-archive";
+    private Application app;
+    private HttpServer server;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        ApplicationHolder.setApplication(app);
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) server.stop(0);
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    private static void assertInstallIntent(Intent intent) {
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(APK_TYPE, intent.getType());
+        assertEquals("com.norralin.map.fileprovider", intent.getData().getAuthority());
+    }
+
+    @Test
+    public void downloadActionDownloadsWithNotificationProgressThenOffersInstall() throws Exception {
+        byte[] apk = new byte[40000];
+        apk[0] = 'P';
+        apk[1] = 'K';
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/app/demo.apk", ex -> {
+            ex.sendResponseHeaders(200, apk.length);
+            ex.getResponseBody().write(apk);
+            ex.close();
+        });
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/app/demo.apk";
+
+        AdActionHandler.handleAdAction(1, url, null, null);
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(RcDownIntentService.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildService(RcDownIntentService.class, start).create().startCommand(0, 1);
+
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        idleUntil(() -> !shadowOf(nm).getAllNotifications().isEmpty()
+                && "下载完成， 请点击安装".equals(shadowOf(nm).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE)));
+        Notification done = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals(apk.length, done.extras.getInt(Notification.EXTRA_PROGRESS_MAX));
+        assertEquals(apk.length, done.extras.getInt(Notification.EXTRA_PROGRESS));
+        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertInstallIntent(shadowOf(app).getNextStartedActivity());
+
+        done.contentIntent.send();
+        ShadowLooper.idleMainLooper();
+        assertInstallIntent(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void landingUrlAndSlotLinkOpenTheWebPage() {
+        String landing = "http://127.0.0.1:9/landing?id=7";
+        AdActionHandler.handleAdAction(2, null, null, landing);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(RcWebPageActivity.class.getName(), intent.getComponent().getClassName());
+
+        RcWebPageActivity page = Robolectric.buildActivity(RcWebPageActivity.class, intent).setup().get();
+        ViewGroup content = page.findViewById(android.R.id.content);
+        assertEquals(landing, shadowOf((WebView) content.getChildAt(0)).getLastLoadedUrl());
+
+        AdActionHandler.openSlot("http://127.0.0.1:9/privacy");
+        assertEquals("http://127.0.0.1:9/privacy", shadowOf(app).getNextStartedActivity().getStringExtra("EXTRA_URL"));
+    }
+
+    @Test
+    public void deepLinkWinsOverDownloadAndLandingWhenSomethingHandlesIt() {
+        ComponentName target = new ComponentName("com.demo.shop", "com.demo.shop.DetailActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(target);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addDataScheme("demoshop");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(target, filter);
+        String deepLink = "demoshop://item/42";
+
+        AdActionHandler.handleAdAction(1, "http://127.0.0.1:9/x.apk", deepLink, null);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(Uri.parse(deepLink), opened.getData());
+        assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertNull(shadowOf(app).getNextStartedService());
+
+        AdActionHandler.handleAdAction(3, null, "nobody://here", "http://127.0.0.1:9/landing");
+        Intent fallback = shadowOf(app).getNextStartedActivity();
+        assertNotNull(fallback);
+        assertEquals(RcWebPageActivity.class.getName(), fallback.getComponent().getClassName());
+    }
+}
