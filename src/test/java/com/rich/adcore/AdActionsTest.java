@@ -14,11 +14,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.rich.adcore.download.RcDownIntentService;
 import com.rich.adcore.wv.RcWebPageActivity;
+import com.rich.admixed.R;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -111,8 +111,10 @@ public class AdActionsTest {
         assertEquals(RcWebPageActivity.class.getName(), intent.getComponent().getClassName());
 
         RcWebPageActivity page = Robolectric.buildActivity(RcWebPageActivity.class, intent).setup().get();
-        ViewGroup content = page.findViewById(android.R.id.content);
-        assertEquals(landing, shadowOf((WebView) content.getChildAt(0)).getLastLoadedUrl());
+        WebView web = page.findViewById(R.id.jsbridge_lw_webview);
+        assertEquals(landing, shadowOf(web).getLastLoadedUrl());
+        page.findViewById(R.id.titlebar_left_iv).performClick();
+        assertTrue(page.isFinishing());
 
         AdActionHandler.openSlot("http://127.0.0.1:9/privacy");
         assertEquals("http://127.0.0.1:9/privacy", shadowOf(app).getNextStartedActivity().getStringExtra("EXTRA_URL"));
