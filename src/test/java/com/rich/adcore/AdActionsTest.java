@@ -16,6 +16,8 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.webkit.WebView;
 
+import androidx.core.content.FileProvider;
+
 import com.rich.adcore.download.RcDownIntentService;
 import com.rich.adcore.wv.RcWebPageActivity;
 import com.rich.admixed.R;
@@ -31,7 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -46,9 +50,17 @@ public class AdActionsTest {
     private HttpServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         ApplicationHolder.setApplication(app);
+        forgetFileProviderRoots();
+    }
+
+    /** FileProvider keeps its roots for the JVM; each test has new temporary folders. */
+    public static void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @After

@@ -12,6 +12,7 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 
 import com.rich.adbusiness.apk.OsYywApkView;
+import com.rich.adcore.AdActionsTest;
 import com.rich.admixed.databinding.AdYywApkViewBinding;
 
 import org.junit.Test;
@@ -41,6 +42,7 @@ public class OsApkActivityTest {
     }
 
     private ApkBean bean() throws Exception {
+        AdActionsTest.forgetFileProviderRoots();
         File apk = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("bddownload"), PKG + ".apk");
         Files.write(apk.toPath(), new byte[]{'P', 'K', 3, 4});
         ApkBean bean = new ApkBean();
