@@ -6,14 +6,19 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-/** 全屏网页弹窗 */
-class WebDialog(activity: Activity, private val url: String) : Dialog(activity, android.R.style.Theme_Light_NoTitleBar) {
+/**
+ * 在当前页面上弹出的网页对话框
+ */
+class WebDialog(activity: Activity, private val url: String) : Dialog(activity) {
+    val webView = WebView(activity)
 
-    override fun show() {
-        val webView = WebView(context)
+    init {
         webView.webViewClient = WebViewClient()
         webView.settings.javaScriptEnabled = true
         setContentView(webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+    }
+
+    override fun show() {
         webView.loadUrl(url)
         super.show()
     }
