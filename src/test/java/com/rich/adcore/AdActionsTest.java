@@ -54,6 +54,11 @@ public class AdActionsTest {
         app = RuntimeEnvironment.getApplication();
         ApplicationHolder.setApplication(app);
         forgetFileProviderRoots();
+        // earlier tests' activities, still tracked as the top one, would open the pages instead
+        unnamed.AdRenderUtils.lifecycleCallbacks = null;
+        Field current = unnamed.ActivityTracker.class.getDeclaredField("current");
+        current.setAccessible(true);
+        current.set(null, new java.lang.ref.WeakReference<>(null));
     }
 
     /** FileProvider keeps its roots for the JVM; each test has new temporary folders. */
