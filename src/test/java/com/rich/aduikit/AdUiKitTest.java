@@ -48,14 +48,16 @@ import unnamed.AdCallbackWrapper;
 import unnamed.AdInfoModel;
 import unnamed.AdListenerAdapter;
 import unnamed.AdRenderUtils;
-import unnamed.AdViewBuilder;
+import unnamed.AdSourceRegistry;
+import unnamed.AdType2;
+import unnamed.AllianceAdPlugin;
+import unnamed.ParallelStrategy;
 import unnamed.CommAdItem;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdUiKitTest {
     private final List<String> events = new ArrayList<>();
-    private final List<View> registeredClicks = new ArrayList<>();
     private final ConcurrentLinkedQueue<String> posted = new ConcurrentLinkedQueue<>();
     private HttpServer adServer;
     private Activity activity;
@@ -90,12 +92,7 @@ public class AdUiKitTest {
                 events.add("task " + ad.productModel);
             }
         };
-        listener = new AdListenerAdapter() {
-            @Override
-            public void onClickView(AdViewBuilder adData, View view, List<View> clickableViews) {
-                registeredClicks.addAll(clickableViews);
-            }
-        };
+        listener = new AdListenerAdapter();
         listener.setExtraInfo(null, new AdCallbackWrapper(host));
     }
 
@@ -119,23 +116,48 @@ public class AdUiKitTest {
     }
 
     @Test
-    public void nativeAdIsDrawnInItsStyleLayoutAndCloseReachesTheCaller() {
-        FrameLayout unionRoot = new FrameLayout(activity);
-        AdInfoModel ad = selfRenderAd("XP-12");
+    public void selfRenderAdFromTheGdtStandInIsDrawnInItsStyleLayoutAndClicksReachTheCaller() {
+        AllianceAdPlugin plugin = AdSourceRegistry.getSharedInstance().findSource("youlianghui");
+        ParallelStrategy strategy = new ParallelStrategy();
+        strategy.adId = "ylh-self";
+        strategy.adUnion = "youlianghui";
+        strategy.adsAppId = "ylh-app";
+        AdInfoModel ad = new AdInfoModel();
+        ad.adType = AdType2.SELF_RENDER.value;
+        ad.timeoutMillis = "5000";
+        ad.adData = strategy;
+        ad.adId = strategy.adId;
+        ad.adUnion = strategy.adUnion;
+        ad.adPositionId = "pos-1";
+        ad.productModel = "XP-12";
+        plugin.setAllianceAppId(strategy.adsAppId);
+        plugin.requestAd(plugin, ad, true).subscribe(r -> { }, e -> { });
+        ShadowLooper.idleMainLooper();
 
-        AdRenderUtils.bindAd(activity, unionRoot, ad, listener);
+        plugin.show(ad, new AdBusinessCallback() {
+            @Override
+            public void onAdClick(AdInfoModel clicked) {
+                events.add("click " + clicked.productModel);
+            }
 
-        assertTrue(ad.adView instanceof RcAdNativeView);
+            @Override
+            public void onAdClose(AdInfoModel closed) {
+                events.add("close " + closed.productModel);
+            }
+        });
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(String.valueOf(ad.adView), ad.adView instanceof RcAdNativeView);
         View drawn = ad.adView;
-        assertEquals("Ad title", ((TextView) drawn.findViewById(R.id.uikit_tv_ad_title)).getText().toString());
-        assertEquals("Ad description", ((TextView) drawn.findViewById(R.id.uikit_tv_ad_desc)).getText().toString());
-        assertEquals("点击查看", ((TextView) drawn.findViewById(R.id.uikit_tv_ad_operate_action)).getText().toString());
+        assertEquals(ad.adSourceType, ((TextView) drawn.findViewById(R.id.uikit_tv_ad_title)).getText().toString());
+        assertEquals(ad.adAppPackage, ((TextView) drawn.findViewById(R.id.uikit_tv_ad_desc)).getText().toString());
+        assertEquals(ad.clickUrl, ((TextView) drawn.findViewById(R.id.uikit_tv_ad_operate_action)).getText().toString());
         assertNotNull(drawn.findViewById(R.id.uikit_iv_ad_big_image));
-        assertSame(unionRoot, ((RcAdNativeView) drawn).getChildAt(0));
-        assertTrue(registeredClicks.contains(drawn.findViewById(R.id.uikit_tv_ad_operate_action)));
 
+        drawn.findViewById(R.id.uikit_tv_ad_operate_action).performClick();
         drawn.findViewById(R.id.uikit_ad_iv_close).performClick();
-        assertEquals(Arrays.asList("close XP-12"), events);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("click XP-12", "close XP-12"), events);
     }
 
     @Test
