@@ -23,6 +23,9 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
     public static String STATUS_TEXT_4 = "计时中";
     public static String STATUS_TEXT_5 = "已安装";
     public static String STATUS_TEXT_6 = "领奖励";
+    /** 联盟下载状态（statusLive 的值） */
+    public static final String STATE_IDLE = "未开始", STATE_START_DOWNLOADING = "开始下载", STATE_DOWNLOAD_END = "下载完成",
+            STATE_INSTALLED = "已安装", STATE_OPEN_PAGE = "打开页面";
     public String sessionId, requestOrder = "", strategyId = "", adPositionId, tagId, adType;
     public String productModel;
 
@@ -120,6 +123,7 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
     public boolean supportCarousel;
     public String adSlotName;
     public int bidPrice;
+    public String bidECPM;
     public ViewGroup unionRootView;
 
     public interface NativeAdInfo {
@@ -285,6 +289,7 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
 
     public String ext = "";
     public String adLogoUrl = "";
+    public String pageUrl = "";
 
     public String sdkFlag = "1";
 

@@ -83,6 +83,7 @@ public abstract class RichAdLoader {
         adInfoModel.adData = strategy;
         adInfoModel.adId = strategy.adId;
         adInfoModel.adUnion = strategy.adUnion;
+        if (strategy.getAdType() != null && !strategy.getAdType().isEmpty()) adInfoModel.adType = strategy.getAdType();
         adInfoModel.sessionId = sessionId;
         adInfoModel.adPositionId = adPositionId;
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import unnamed.AdLog
+import unnamed.AdLogger
 import unnamed.AdRenderUtils
 import unnamed.AdSourceRegistry
 import unnamed.BaseSplashAd
@@ -41,7 +41,7 @@ open class RcCsjBaseAd : BaseSplashAd() {
                         // bidECPM is copied from bidPrice only after setBidPrice has run, so both
                         // fields stay in step.
                         adInfoModel!!.bidECPM = adInfoModel!!.bidPrice.toString()
-                        AdLog.d(" >>穿山甲binding价 cpm : $ecpmValue")
+                        AdLogger.log(" >>穿山甲binding价 cpm : $ecpmValue")
                     }
                 }
             }
@@ -55,7 +55,7 @@ open class RcCsjBaseAd : BaseSplashAd() {
      */
     open fun rq(rqCallback: RqCallback) {
         if (TTAdSdk.isSdkReady()) {
-            AdLog.d(">>> init request already send callback")
+            AdLogger.log(">>> init request already send callback")
             rqCallback.callback()
         } else {
             val chuanshanjiaPlugin = AdSourceRegistry.getInstance().getSourcesByUnionCode()
@@ -66,7 +66,7 @@ open class RcCsjBaseAd : BaseSplashAd() {
                 val csjPlugin = chuanshanjiaPlugin["chuanshanjia"] as RcCsjPlugin
                 csjPlugin.singleSubject?.subscribe(object : Consumer<Boolean> {
                     override fun accept(t: Boolean) {
-                        AdLog.d(">>> init request singleSubject send callback")
+                        AdLogger.log(">>> init request singleSubject send callback")
                         // A false value is ignored and the subscription stays open for a later
                         // value.
                         if (t) {

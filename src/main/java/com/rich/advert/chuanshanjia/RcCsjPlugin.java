@@ -18,7 +18,7 @@ import com.rich.advert.chuanshanjia.ads.RcCsjSplashAd;
 
 import io.reactivex.subjects.SingleSubject;
 
-import unnamed.AdConfigHolder2;
+import unnamed.AdConfigHolder;
 import unnamed.AdLogger;
 import unnamed.AdRenderUtils;
 import unnamed.AllianceAdPlugin;
@@ -90,11 +90,11 @@ public class RcCsjPlugin extends AllianceAdPlugin {
                 }
                 // With no config, texture view defaults to on and the compliance branch is
                 // skipped, so direct downloads are allowed on all four listed network types.
-                RcAdConfig config = AdConfigHolder2.config;
+                RcAdConfig config = AdConfigHolder.config;
                 TTAdConfig.Builder builder = new TTAdConfig.Builder()
                         .appId(allianceAppId)
                         .useTextureView(config != null ? config.isUseCsjTextureView() : true)
-                        .appName(AppInfo.getAppName())
+                        .appName(AppInfo.loadAppName())
                         .allowShowNotify(true)
                         .customController(new TTCustomController() {
 
@@ -137,7 +137,7 @@ public class RcCsjPlugin extends AllianceAdPlugin {
                 // In compliance mode direct downloads are only enabled when allowed; otherwise none
                 if (config != null && config.isCompliance()) {
 
-                    if (AppInfo.isDownloadAllowed()) {
+                    if (AppInfo.isDirectDownload()) {
                         builder.directDownloadNetworkType(4, 3, 5, 1);
                     } else {
                         builder.directDownloadNetworkType();

@@ -9,22 +9,22 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.rich.adcore.widget.RcAllianceTemporaryView
 import com.rich.advert.chuanshanjia.RcCsjBaseAd
 import com.rich.advert.chuanshanjia.utils.RcCsjCommonUtils
-import unnamed.AdError.AD_LOAD_EMPTY
-import unnamed.AdEventCallback
+import unnamed.ErrorCode.AD_LOAD_EMPTY
+import unnamed.AdEventDispatcher
 import unnamed.AdRenderUtils
 import unnamed.AppInfo
 import unnamed.ApplicationHolder
-import unnamed.ScreenUtils
+import unnamed.DensityUtils
 import unnamed.WindowLifecycleListener
 
 class RcCsjBannerAd : RcCsjBaseAd() {
     override fun requestAd() {
-        val context = AppInfo.loadVersionCode()
+        val context = AppInfo.getAppContext()
         if (context != null) {
             val ttAdNative = TTAdSdk.getAdManager().createAdNative(context)
             // The width is the screen width converted to dp. For example, if px2dp divides by a
             // density of 3.0, 1080 px becomes 360. The height is passed as 0.
-            val expressView = ScreenUtils.px2dp(ScreenUtils.getScreenWidth())
+            val expressView = DensityUtils.px2dp(DensityUtils.getScreenWidth())
             val slot =
                 AdSlot.Builder().setCodeId(adInfoModel?.adData?.adId).setSupportDeepLink(true).setAdCount(1)
                     .setExpressViewAcceptedSize(expressView.toFloat(), 0f).setImageAcceptedSize(640, 100).build()
@@ -82,7 +82,7 @@ class RcCsjBannerAd : RcCsjBaseAd() {
         }
     }
 
-    inner class AdCallback : AdEventCallback(), TTNativeExpressAd.AdInteractionListener {
+    inner class AdCallback : AdEventDispatcher(), TTNativeExpressAd.AdInteractionListener {
         override fun onAdDismiss() {
             onAdClose()
         }

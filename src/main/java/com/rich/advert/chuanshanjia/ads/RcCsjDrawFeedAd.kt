@@ -8,40 +8,40 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.rich.advert.chuanshanjia.RcCsjBaseAd
 import com.rich.advert.chuanshanjia.utils.RcCsjCommonUtils
-import unnamed.AdConfigHolder2
-import unnamed.AdError.AD_LOAD_EMPTY
-import unnamed.AdEventCallback
+import unnamed.AdConfigHolder
+import unnamed.ErrorCode.AD_LOAD_EMPTY
+import unnamed.AdEventDispatcher
 import unnamed.AdRenderUtils
 import unnamed.AppInfo
-import unnamed.ScreenUtils
+import unnamed.DensityUtils
 
 class RcCsjDrawFeedAd : RcCsjBaseAd() {
     override fun requestAd() {
         super.requestAd()
         val adId = adInfoModel?.adData?.adId
-        // AdConfigHolder2.config must be set. This runs before the try block, so a null config
+        // AdConfigHolder.config must be set. This runs before the try block, so a null config
         // throws out of requestAd.
-        val drawFeedWidthPx = AdConfigHolder2.config!!.getDrawFeedWidthPx()
-        val drawFeedHeightPx = AdConfigHolder2.config!!.getDrawFeedHeightPx()
+        val drawFeedWidthPx = AdConfigHolder.config!!.getDrawFeedWidthPx()
+        val drawFeedHeightPx = AdConfigHolder.config!!.getDrawFeedHeightPx()
         // A configured size of 0 means unset, and the full screen dimension is used instead. For
         // example, 0 x 0 becomes screen width x screen height.
         val drawFeedWidth =
-            if (drawFeedWidthPx == 0) ScreenUtils.getScreenWidth() else drawFeedWidthPx
+            if (drawFeedWidthPx == 0) DensityUtils.getScreenWidth() else drawFeedWidthPx
         val drawFeedHeight =
-            if (drawFeedHeightPx == 0) ScreenUtils.getScreenHeight() else drawFeedHeightPx
+            if (drawFeedHeightPx == 0) DensityUtils.getScreenHeight() else drawFeedHeightPx
         val mAdSlot = AdSlot.Builder()
             .setCodeId(adId)
             .setSupportDeepLink(true)
             .setExpressViewAcceptedSize(
-                ScreenUtils.px2dp(drawFeedWidth).toFloat(),
-                ScreenUtils.px2dp(drawFeedHeight).toFloat()
+                DensityUtils.px2dp(drawFeedWidth).toFloat(),
+                DensityUtils.px2dp(drawFeedHeight).toFloat()
             )
             .setAdCount(1)
             .build()
         // Any exception while creating the native loader or starting the load is swallowed. No
         // error callback is made in that case.
         try {
-            val context = AppInfo.loadVersionCode()
+            val context = AppInfo.getAppContext()
             if (context != null) {
                 val mAdManager = TTAdSdk.getAdManager()
                 val mTTVfNative = mAdManager.createAdNative(context)
@@ -90,7 +90,7 @@ class RcCsjDrawFeedAd : RcCsjBaseAd() {
         }
     }
 
-    inner class AdCallback : AdEventCallback(), TTNativeExpressAd.ExpressAdInteractionListener {
+    inner class AdCallback : AdEventDispatcher(), TTNativeExpressAd.ExpressAdInteractionListener {
 
         override fun onAdClicked(view: View, type: Int) {
             onAdClick()

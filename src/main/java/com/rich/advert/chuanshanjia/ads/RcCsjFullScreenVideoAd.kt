@@ -7,14 +7,15 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.rich.advert.chuanshanjia.RcCsjBaseAd
 import com.rich.advert.chuanshanjia.utils.RcCsjCommonUtils
-import unnamed.AdOrientation
+import unnamed.AndroidUtils
+import unnamed.ApplicationHolder
 import unnamed.AdRenderUtils
 import unnamed.AppInfo
 import unnamed.UserIdProvider
 
 class RcCsjFullScreenVideoAd : RcCsjBaseAd() {
     override fun requestAd() {
-        val isLandscape = AdOrientation.isLandscape()
+        val isLandscape = !AndroidUtils.isPortrait(ApplicationHolder.getApplication())
 
         // orientation: 2 = landscape, 1 = portrait
         val adSlot = AdSlot.Builder()
@@ -36,8 +37,8 @@ class RcCsjFullScreenVideoAd : RcCsjBaseAd() {
         }
 
         val adSlot1 = adSlot.build()
-        val context = AppInfo.context
-        // If AppInfo.context is null, no request is sent, and neither onLoadError nor
+        val context = AppInfo.getAppContext()
+        // If AppInfo.getAppContext() is null, no request is sent, and neither onLoadError nor
         // onLoadSuccess is called.
         context?.let {
             val createAdNative = TTAdSdk.getAdManager().createAdNative(context)

@@ -8,14 +8,15 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.rich.advert.chuanshanjia.RcCsjBaseAd
 import com.rich.advert.chuanshanjia.utils.RcCsjCommonUtils
 import unnamed.AdLogger
-import unnamed.AdOrientation
+import unnamed.AndroidUtils
+import unnamed.ApplicationHolder
 import unnamed.AdRenderUtils
 import unnamed.AppInfo
 import unnamed.UserIdProvider
 
 class RcCsjInteractionAd : RcCsjBaseAd() {
     override fun requestAd() {
-        val isLandscape = AdOrientation.isLandscape()
+        val isLandscape = !AndroidUtils.isPortrait(ApplicationHolder.getApplication())
         // orientation: 2 = landscape, 1 = portrait
         val adSlot = AdSlot.Builder()
             .setCodeId(adInfoModel?.adData?.adId)
@@ -35,8 +36,8 @@ class RcCsjInteractionAd : RcCsjBaseAd() {
             e.printStackTrace()
         }
         val adSlot2 = adSlot.build()
-        val context = AppInfo.context
-        // If AppInfo.context is null, no request is sent, and no load result is reported.
+        val context = AppInfo.getAppContext()
+        // If AppInfo.getAppContext() is null, no request is sent, and no load result is reported.
         context?.let {
             val createAdNative = TTAdSdk.getAdManager().createAdNative(context)
             // This class loads through the full-screen video API, and showAd expects a

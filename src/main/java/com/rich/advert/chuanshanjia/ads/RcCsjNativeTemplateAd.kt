@@ -10,11 +10,11 @@ import com.rich.adcore.widget.RcAllianceTemporaryView
 import com.rich.advert.chuanshanjia.RcCsjBaseAd
 import com.rich.advert.chuanshanjia.utils.RcCsjCommonUtils
 import unnamed.AdRenderUtils
-import unnamed.AdResultCode
+import unnamed.ErrorCode
 import unnamed.AppInfo
-import unnamed.BaseAdCallback
-import unnamed.ScreenUtils
-import unnamed.ViewWindowListener
+import unnamed.AdEventDispatcher
+import unnamed.DensityUtils
+import unnamed.WindowLifecycleListener
 
 class RcCsjNativeTemplateAd : RcCsjBaseAd() {
     override fun requestAd() {
@@ -24,11 +24,11 @@ class RcCsjNativeTemplateAd : RcCsjBaseAd() {
             .setCodeId(adInfoModel?.adData?.adId)
             .setSupportDeepLink(true)
             .setAdCount(1)
-            .setExpressViewAcceptedSize(ScreenUtils.dpToPx(ScreenUtils.getScreenWidth()), 0f)
+            .setExpressViewAcceptedSize(DensityUtils.px2dp(DensityUtils.getScreenWidth()).toFloat(), 0f)
             .setImageAcceptedSize(640, 320)
             .build()
 
-        val context = AppInfo.context
+        val context = AppInfo.getAppContext()
         // If the context is null, no request is made and no result is reported.
         context?.let {
             val ttAdNative = TTAdSdk.getAdManager().createAdNative(it)
@@ -40,7 +40,7 @@ class RcCsjNativeTemplateAd : RcCsjBaseAd() {
                 override fun onNativeExpressAdLoad(list: List<TTNativeExpressAd>) {
                     // An empty list or a null first ad counts as a load error, never a success.
                     if (list.size == 0 || list[0] == null) {
-                        val resultVo = AdResultCode.AD_LOAD_EMPTY
+                        val resultVo = ErrorCode.AD_LOAD_EMPTY
                         onLoadError(resultVo.code, resultVo.message)
                         return
                     }
@@ -69,8 +69,8 @@ class RcCsjNativeTemplateAd : RcCsjBaseAd() {
             activity?.let {
                 // showAd only wraps the express view and stores it in temporaryView. It attaches
                 // nothing to the activity here.
-                val rcTemporaryView = RcAllianceTemporaryView(AppInfo.context, extraData.expressAdView, adInfoModel)
-                rcTemporaryView.setOnWindowListener(object : ViewWindowListener() {
+                val rcTemporaryView = RcAllianceTemporaryView(AppInfo.getAppContext(), extraData.expressAdView, adInfoModel)
+                rcTemporaryView.setOnWindowListener(object : WindowLifecycleListener() {
                     // When the wrapper view is destroyed, the SDK ad is destroyed too. extraData
                     // is re-read at that moment rather than captured.
                     override fun onDestroy() {
@@ -85,7 +85,7 @@ class RcCsjNativeTemplateAd : RcCsjBaseAd() {
                         }
                     }
                 })
-                adInfoModel?.temporaryView = rcTemporaryView
+                adInfoModel?.adView = rcTemporaryView
                 // Only a dislike selection closes the ad. Cancel and show do nothing.
                 extraData.setDislikeCallback(activity, object : TTAdDislike.DislikeInteractionCallback {
                     override fun onSelected(
@@ -109,7 +109,7 @@ class RcCsjNativeTemplateAd : RcCsjBaseAd() {
         }
     }
 
-    inner class AdCallback : BaseAdCallback(), TTNativeExpressAd.ExpressAdInteractionListener {
+    inner class AdCallback : AdEventDispatcher(), TTNativeExpressAd.ExpressAdInteractionListener {
         override fun onAdClicked(view: View, type: Int) {
             onAdClick()
         }

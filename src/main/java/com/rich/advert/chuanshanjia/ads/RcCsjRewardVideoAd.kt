@@ -9,7 +9,8 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.rich.advert.chuanshanjia.RcCsjBaseAd
 import com.rich.advert.chuanshanjia.utils.RcCsjCommonUtils
 import unnamed.AdLogger
-import unnamed.AdOrientation
+import unnamed.AndroidUtils
+import unnamed.ApplicationHolder
 import unnamed.AdRenderUtils
 import unnamed.AppInfo
 import unnamed.OverlayLifecycleCallbacks
@@ -19,7 +20,7 @@ class RcCsjRewardVideoAd : RcCsjBaseAd() {
 
     override fun requestAd() {
         //是否横屏广告
-        val landscape: Boolean = AdOrientation.isLandscape()
+        val landscape: Boolean = !AndroidUtils.isPortrait(ApplicationHolder.getApplication())
         //创建广告请求参数AdSlot
         val builder: AdSlot.Builder = AdSlot.Builder()
             .setCodeId(adInfoModel?.adData?.adId) //广告位id
@@ -41,7 +42,7 @@ class RcCsjRewardVideoAd : RcCsjBaseAd() {
 
         val adSlot = builder.build()
         //请求广告，调用激励视频异步请求接口
-        val applicationContext = AppInfo.instance.appContext
+        val applicationContext = AppInfo.getAppContext()
         // Without an application context no request is made and neither onLoadError nor
         // onLoadSuccess is called.
         if (applicationContext != null) {

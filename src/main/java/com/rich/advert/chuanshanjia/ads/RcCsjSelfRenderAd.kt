@@ -13,15 +13,15 @@ import com.bytedance.sdk.openadsdk.TTNativeAd
 import com.rich.admixed.R
 import com.rich.advert.chuanshanjia.RcCsjBaseAd
 import com.rich.advert.chuanshanjia.utils.RcCsjCommonUtils
-import unnamed.AdImageType
-import unnamed.RcAdInfoModel
+import unnamed.AdType
+import unnamed.AdInfoModel
 import unnamed.AdListenerAdapter
 import unnamed.AdLogger
-import unnamed.AdSourceType
+import unnamed.AppInfo
 import unnamed.AdTaskDescFiller
-import unnamed.AdTaskRunner
+import unnamed.AdRenderUtils
 import unnamed.AdViewBuilder
-import unnamed.AppContextHolder
+import unnamed.ApplicationHolder
 import unnamed.ErrorCode
 
 private const val TAG = "RcCsjSelfRenderAd"
@@ -56,12 +56,12 @@ private const val TAG = "RcCsjSelfRenderAd"
         }
 
         //根据广告类型填入对应的逻辑
-        var adShowType: AdImageType?
+        var adShowType: AdType?
         when (ttFeedAd.imageMode) {
-            15, 5 -> adShowType = AdImageType.VIDEO_TYPE
-            4 -> adShowType = AdImageType.THREE_IMG_TYPE
-            2 -> adShowType = AdImageType.SMALL_IMG_TYPE
-            else -> adShowType = AdImageType.BIG_IMG_TYPE
+            15, 5 -> adShowType = AdType.VIDEO_TYPE
+            4 -> adShowType = AdType.THREE_IMG_TYPE
+            2 -> adShowType = AdType.SMALL_IMG_TYPE
+            else -> adShowType = AdType.BIG_IMG_TYPE
         }
 
 
@@ -91,7 +91,7 @@ private const val TAG = "RcCsjSelfRenderAd"
 
 
         adInfoModel?.imageUrls =imgList
-        AdSourceType.helper.setImageUrls(adInfoModel, imgList)
+        AppInfo.fillUnionCode(adInfoModel, imgList.filterNotNull())
         adInfoModel?.closeView =ttFeedAd.adView
         adInfoModel?.deeplinkUrl = ttFeedAd.source
         if (!TextUtils.isEmpty(ttFeedAd.title)) adInfoModel?.adSourceType = ttFeedAd.title
@@ -107,7 +107,7 @@ private const val TAG = "RcCsjSelfRenderAd"
 
         //然后给引导文案赋值
         adInfoModel!!.clickUrl = if(adInfoModel!=null &&  adInfoModel!!.isShowClose ) "点击下载" else "点击查看" //如果是下载类广告 默认文案就是点击下载,如果是跳转 默认文案就是点击查看
-        adInfoModel?.adImage= BitmapFactory.decodeResource(AppContextHolder.application!!.resources,
+        adInfoModel?.adImage= BitmapFactory.decodeResource(ApplicationHolder.application!!.resources,
             R.drawable.tt_ad_logo_reward_full)
         //关联
         adInfoModel?.adUnion = adInfoModel?.adData?.adUnion
@@ -124,9 +124,9 @@ private const val TAG = "RcCsjSelfRenderAd"
     }
 
        override fun bindAdToView(
-           adInfoModel: RcAdInfoModel,
+           adInfoModel: AdInfoModel,
            viewGroup: ViewGroup,
-           list: MutableList<out View>,
+           list: MutableList<View>,
            viewBinder: AdViewBuilder
        ) {
            AdLogger.error(TAG, "bindAdToView: RcCsjSelfRenderAd"+this)
@@ -211,13 +211,13 @@ private const val TAG = "RcCsjSelfRenderAd"
                    var downloadState =""
                    private fun startClickListener(){
                        //显示点击了查看还是点击了下载
-                       if(adInfoModel.isNativeTaskModel){
+                       if(adInfoModel.isWzl7Model()){
                          // Once installed, the ad stops being treated as a download, so the
                          // open-page state is emitted.
                          if(isBrowse) adInfoModel.isShowClose=false
                            //如果点击了查看的按钮
                            if(!adInfoModel.isShowClose){
-                             adInfoModel.downloadState .value =  RcAdInfoModel.STATE_OPEN_PAGE
+                             adInfoModel.statusLive .value =  AdInfoModel.STATE_OPEN_PAGE
                            }else{
                                //点击按钮如果开始状态是点击了下载
                                csjAd.setDownloadListener(object: TTAppDownloadListener {
@@ -229,10 +229,10 @@ private const val TAG = "RcCsjSelfRenderAd"
                                    ) {
                                        // onDownloadActive may arrive many times during one
                                        // download, but only the first one changes the state.
-                                       if (downloadState != RcAdInfoModel.STATE_START_DOWNLOADING) {
+                                       if (downloadState != AdInfoModel.STATE_START_DOWNLOADING) {
                                            AdLogger.error(TAG, "onDownloadActive: ")
-                                           downloadState = RcAdInfoModel.STATE_START_DOWNLOADING
-                                           adInfoModel.downloadState.value = downloadState
+                                           downloadState = AdInfoModel.STATE_START_DOWNLOADING
+                                           adInfoModel.statusLive.value = downloadState
                                        }
                                    }
                                    override fun onDownloadPaused(
@@ -259,26 +259,26 @@ private const val TAG = "RcCsjSelfRenderAd"
 
                                        AdLogger.error(TAG, "onDownloadFinished: ")
 
-                                       if (downloadState != RcAdInfoModel.STATE_DOWNLOAD_END) {
+                                       if (downloadState != AdInfoModel.STATE_DOWNLOAD_END) {
                                            //成功下载
-                                           downloadState = RcAdInfoModel.STATE_DOWNLOAD_END
-                                           adInfoModel.downloadState.value = downloadState
+                                           downloadState = AdInfoModel.STATE_DOWNLOAD_END
+                                           adInfoModel.statusLive.value = downloadState
                                        }
                                    }
                                    override fun onIdle() {
 
                                        AdLogger.error(TAG, "onIdle: ")
-                                       if (downloadState != RcAdInfoModel.STATE_IDLE) {
-                                           downloadState = RcAdInfoModel.STATE_IDLE
-                                           adInfoModel.downloadState.value = downloadState
+                                       if (downloadState != AdInfoModel.STATE_IDLE) {
+                                           downloadState = AdInfoModel.STATE_IDLE
+                                           adInfoModel.statusLive.value = downloadState
                                        }
                                    }
                                    override fun onInstalled(fileName: String?, appName: String?) {
 
                                        AdLogger.error(TAG, "onInstalled: ")
-                                       if (downloadState != RcAdInfoModel.STATE_INSTALLED) {
-                                           downloadState = RcAdInfoModel.STATE_INSTALLED
-                                           adInfoModel.downloadState.value = downloadState
+                                       if (downloadState != AdInfoModel.STATE_INSTALLED) {
+                                           downloadState = AdInfoModel.STATE_INSTALLED
+                                           adInfoModel.statusLive.value = downloadState
                                        }
                                    }
                                })
@@ -299,10 +299,10 @@ private const val TAG = "RcCsjSelfRenderAd"
 
             // Sets a starting idle state for native task views after registration, so an observer
             // has a value before any click or download callback.
-            if(adInfoModel.isNativeTaskModel){
+            if(adInfoModel.isWzl7Model()){
                 //给出一个默认的下载状态
                 AdLogger.error(TAG, "bindAdToView: 是否是下载类${adInfoModel.isShowClose}" )
-                adInfoModel.downloadState .value= RcAdInfoModel.STATE_IDLE
+                adInfoModel.statusLive .value= AdInfoModel.STATE_IDLE
             }
            }
        }
@@ -310,7 +310,7 @@ private const val TAG = "RcCsjSelfRenderAd"
        override fun requestAd(){
         // The base request runs before the listener and slot are set up.
         super.requestAd()
-        AdLogger.error(TAG, "requestAd: ${adInfoModel!!.adTag} 请求了")
+        AdLogger.error(TAG, "requestAd: ${adInfoModel!!.adTagText} 请求了")
         adInfoModel?.setAdListener(this)
            val adSlot =
                AdSlot.Builder().setCodeId(adInfoModel?.adData?.adId).setSupportDeepLink(true).setIsAutoPlay(true)
@@ -331,18 +331,18 @@ private const val TAG = "RcCsjSelfRenderAd"
 
 
                override fun onError(code: Int, message: String) {
-                   AdLogger.error(TAG, "requestAd: ${adInfoModel!!.adTag} 错误了")
+                   AdLogger.error(TAG, "requestAd: ${adInfoModel!!.adTagText} 错误了")
                    // The numeric SDK error code is passed on as a string.
                    onLoadError("" + code, message)
                }
 
                override fun onFeedAdLoad(list: List<TTFeedAd>) {
-                   AdLogger.error(TAG, "requestAd: ${adInfoModel!!.adTag} 成功了")
+                   AdLogger.error(TAG, "requestAd: ${adInfoModel!!.adTagText} 成功了")
                    // Only the first ad is used, which matches the single ad requested by
                    // setAdCount(1). An empty list or a null first entry is reported as
                    // AD_LOAD_EMPTY, and doNext is never reached.
                    if (list.size == 0 || list[0] == null) {
-                       onLoadError(ErrorCode.AD_LOAD_EMPTY.code, ErrorCode.AD_LOAD_EMPTY.msg)
+                       onLoadError(ErrorCode.AD_LOAD_EMPTY.code, ErrorCode.AD_LOAD_EMPTY.message)
                        return
                    }
                    val item = list[0]
@@ -351,7 +351,7 @@ private const val TAG = "RcCsjSelfRenderAd"
                        isDown = item.getInteractionType()==4
                    // Load success is reported only when the fillDescription callback runs doNext.
                    // Until then the model has no extraData and no materials.
-                   AdTaskDescFiller.instance.fillDescription(adInfoModel!!,
+                   AdTaskDescFiller.fillTaskDesc(adInfoModel!!,
                        isDown, item.getComplianceInfo()?.appName,item.getTitle()) {
                        doNext(item)
                    }
@@ -361,13 +361,13 @@ private const val TAG = "RcCsjSelfRenderAd"
 
 
            //加载广告的逻辑
-           TTAdSdk.getAdManager().createAdNative(AppContextHolder.application).loadFeedAd(adSlot, nativeAdListener)
+           TTAdSdk.getAdManager().createAdNative(ApplicationHolder.application).loadFeedAd(adSlot, nativeAdListener)
 
     }
 
 
     override fun showAd() {
-           var msgBean = AdTaskRunner.getTopActivity()
+           var msgBean = AdRenderUtils.getTopActivity()
                // With no top activity, or one that is finishing, nothing is bound and no exposure
                // callback fires.
                if(msgBean!=null && !msgBean.isFinishing){
@@ -394,12 +394,12 @@ private const val TAG = "RcCsjSelfRenderAd"
                    adInfoModel?.adOptions = adOption
 
                    //开始执行模板渲染
-                  if(adInfoModel!!.isNativeTaskModel){
+                  if(adInfoModel!!.isWzl7Model()){
                       // Native task models use the task view binding, and all other models use the
                       // regular binding. Exposure is reported right after either path.
-                      AdTaskRunner.bindNativeTaskView(msgBean, null, adInfoModel, adOption)
+                      AdRenderUtils.bindNativeTaskView(msgBean, null, adInfoModel, adOption)
                   }else{
-                      AdTaskRunner.bindAd(msgBean,null,adInfoModel,adOption)
+                      AdRenderUtils.bindAd(msgBean,null,adInfoModel,adOption)
                   }
                    //开始曝光回调
                    onAdShowByAppExposure()

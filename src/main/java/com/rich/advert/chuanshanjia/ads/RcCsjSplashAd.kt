@@ -10,9 +10,9 @@ import com.rich.advert.chuanshanjia.utils.RcCsjCommonUtils
 import unnamed.AdListenerAdapter
 import unnamed.AdLogger
 import unnamed.AdRenderUtils
-import unnamed.AdResultCode
+import unnamed.ErrorCode
 import unnamed.AppInfo
-import unnamed.SplashSizeUtils
+import unnamed.DensityUtils
 
 class RcCsjSplashAd : RcCsjBaseAd() {
     private var isExposure = false
@@ -105,16 +105,16 @@ class RcCsjSplashAd : RcCsjBaseAd() {
     @Volatile
     private var hasCallbackClosed = false
     private fun requestSplashAd() {
-        val context = AppInfo.instance.appContext
+        val context = AppInfo.getAppContext()
         if (context != null) {
             val codeId = adInfoModel!!.adData.adId
 
             // The same full-screen size is given in pixels for images and in dp for express views.
-            val screenWidth = SplashSizeUtils.getScreenWidth(context)
-            val screenHeight = SplashSizeUtils.getScreenHeight(context)
+            val screenWidth = DensityUtils.getScreenWidth()
+            val screenHeight = DensityUtils.getScreenHeight()
 
-            val expressViewWidth = SplashSizeUtils.pxToDp(context, screenWidth)
-            val expressViewHeight = SplashSizeUtils.pxToDp(context, screenHeight)
+            val expressViewWidth = DensityUtils.px2dp(screenWidth).toFloat()
+            val expressViewHeight = DensityUtils.px2dp(screenHeight).toFloat()
 
             //创建参数请求
             val adSlot: AdSlot = AdSlot.Builder().setCodeId(codeId) //广告位id
@@ -132,7 +132,7 @@ class RcCsjSplashAd : RcCsjBaseAd() {
                     }
 
                     override fun onTimeout() {
-                        onLoadError(AdResultCode.AD_REQUEST_CSJ_SPLASH_TIME_OUT.code, AdResultCode.AD_REQUEST_CSJ_SPLASH_TIME_OUT.message)
+                        onLoadError(ErrorCode.AD_REQUEST_CSJ_SPLASH_TIME_OUT.code, ErrorCode.AD_REQUEST_CSJ_SPLASH_TIME_OUT.message)
                     }
 
                     override fun onSplashAdLoad(ttSplashAd: TTSplashAd) {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import unnamed.AdInfoModel;
 import unnamed.AdRenderUtils;
-import unnamed.AdType;
+import unnamed.AdType2;
 import unnamed.ReflectionHelper;
 
 /**
@@ -61,7 +61,7 @@ public class RcCsjCommonUtils {
             }
             // Self-render ads take imageStyle 2 when a closeView exists. All other types take
             // imageStyle 2 when ext is non-empty. Otherwise imageStyle is 1.
-            if(TextUtils.equals(AdType.SELF_RENDER.value,adInfoModel.adType)){
+            if(TextUtils.equals(AdType2.SELF_RENDER.value,adInfoModel.adType)){
                 if(adInfoModel.closeView==null){
                     adInfoModel.imageStyle="1";
                 }else {
