@@ -186,6 +186,7 @@ abstract class AllianceAdPlugin {
                     e.printStackTrace()
                 }
                 absAdBusinessCallback.onBeforeAdShow(adModel)
+                adModel.showCount++
                 this.showAd()
             }
             // Runs for every non-splash type, even when no ad object matched and nothing was

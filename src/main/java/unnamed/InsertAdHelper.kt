@@ -7,7 +7,7 @@ import android.app.Activity
  */
 class InsertAdHelper {
     fun dispatchAd(activity: Activity, ad: AdInfoModel, callback: AdBusinessCallback?) {
-        if (activity.isFinishing) return
+        if (activity.isFinishing || ad.showCount > 0) return
         val plugin = AdSourceRegistry.getInstance().findSource(ad.adUnion) ?: return
         plugin.show(ad, callback ?: AdBusinessCallback())
     }

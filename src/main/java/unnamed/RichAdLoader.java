@@ -84,6 +84,7 @@ public abstract class RichAdLoader {
         adInfoModel.adId = strategy.adId;
         adInfoModel.adUnion = strategy.adUnion;
         if (strategy.getAdType() != null && !strategy.getAdType().isEmpty()) adInfoModel.adType = strategy.getAdType();
+        adInfoModel.ecpmValue = Math.round(strategy.ecpm * 100);
         adInfoModel.sessionId = sessionId;
         adInfoModel.adPositionId = adPositionId;
     }
@@ -95,6 +96,7 @@ public abstract class RichAdLoader {
         adInfoModel.timeoutMillis = String.valueOf(config != null ? config.sourceTimeout : positionIndex);
         adInfoModel.extraInfo = extraInfo == null ? "" : extraInfo;
         AdHelper.fillAdInfo(config, adInfoModel);
+        if (config != null) adInfoModel.unionConfigs.addAll(config.getDefaultUnionConfigs());
         bindStrategy(adInfoModel, strategy);
         return adInfoModel;
     }

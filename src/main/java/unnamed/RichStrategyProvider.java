@@ -106,6 +106,7 @@ public class RichStrategyProvider extends RichAdLoader {
                         requestIfNotRealTime();
                         notifyAdError(null, code);
                         notifyLoadError(code, message);
+                        notifyPreloadResult(false);
                     }
 
                     @Override
