@@ -67,7 +67,7 @@ class RcCsjNativeTemplateAd : RcCsjBaseAd() {
         if (extraData is TTNativeExpressAd) {
             val activity = AdRenderUtils.getTopActivity()
             activity?.let {
-                // showAd only wraps the express view and stores it in temporaryView. It attaches
+                // showAd only wraps the express view and stores it in adView. It attaches
                 // nothing to the activity here.
                 val rcTemporaryView = RcAllianceTemporaryView(AppInfo.getAppContext(), extraData.expressAdView, adInfoModel)
                 rcTemporaryView.setOnWindowListener(object : WindowLifecycleListener() {
