@@ -85,6 +85,7 @@ public abstract class RichAdLoader {
         adInfoModel.adUnion = strategy.adUnion;
         if (strategy.getAdType() != null && !strategy.getAdType().isEmpty()) adInfoModel.adType = strategy.getAdType();
         adInfoModel.ecpmValue = Math.round(strategy.ecpm * 100);
+        if (strategy.requestOrder != null) adInfoModel.requestOrder = strategy.requestOrder;
         adInfoModel.sessionId = sessionId;
         adInfoModel.adPositionId = adPositionId;
     }
