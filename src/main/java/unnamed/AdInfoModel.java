@@ -23,7 +23,7 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
     public static String STATUS_TEXT_4 = "计时中";
     public static String STATUS_TEXT_5 = "已安装";
     public static String STATUS_TEXT_6 = "领奖励";
-    public static String STATE_IDLE = STATUS_TEXT_3, STATE_START_DOWNLOADING = STATUS_TEXT_1, STATE_DOWNLOAD_END = STATUS_TEXT_2, STATE_INSTALLED = STATUS_TEXT_5, STATE_NOT_APP = "";
+    public static String STATE_IDLE = STATUS_TEXT_3, STATE_START_DOWNLOADING = STATUS_TEXT_1, STATE_DOWNLOAD_END = STATUS_TEXT_2, STATE_INSTALLED = STATUS_TEXT_5, STATE_NOT_APP = "", STATE_OPEN_PAGE = "打开页面";
     public String sessionId, requestOrder = "", strategyId = "", adPositionId, tagId, adType;
     public String productModel;
 
@@ -123,6 +123,7 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
     public boolean supportCarousel;
     public String adSlotName;
     public int bidPrice;
+    public String bidECPM;
     public ViewGroup unionRootView;
     public String bidPriceStr;
     public Object adCallback;
@@ -292,6 +293,7 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
 
     public String ext = "";
     public String adLogoUrl = "";
+    public String pageUrl = "";
 
     public String sdkFlag = "1";
 

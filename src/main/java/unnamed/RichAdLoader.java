@@ -83,6 +83,9 @@ public abstract class RichAdLoader {
         adInfoModel.adData = strategy;
         adInfoModel.adId = strategy.adId;
         adInfoModel.adUnion = strategy.adUnion;
+        if (strategy.getAdType() != null && !strategy.getAdType().isEmpty()) adInfoModel.adType = strategy.getAdType();
+        adInfoModel.ecpmValue = Math.round(strategy.ecpm * 100);
+        if (strategy.requestOrder != null) adInfoModel.requestOrder = strategy.requestOrder;
         adInfoModel.sessionId = sessionId;
         adInfoModel.adPositionId = adPositionId;
     }
@@ -94,6 +97,7 @@ public abstract class RichAdLoader {
         adInfoModel.timeoutMillis = String.valueOf(config != null ? config.sourceTimeout : positionIndex);
         adInfoModel.extraInfo = extraInfo == null ? "" : extraInfo;
         AdHelper.fillAdInfo(config, adInfoModel);
+        if (config != null) adInfoModel.unionConfigs.addAll(config.getDefaultUnionConfigs());
         bindStrategy(adInfoModel, strategy);
         return adInfoModel;
     }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import unnamed.AdInfoModel;
 import unnamed.AdRenderUtils;
-import unnamed.AdType;
+import unnamed.AdType2;
 import unnamed.ReflectionHelper;
 
 /**
@@ -61,7 +61,7 @@ public class RcCsjCommonUtils {
             }
             // Self-render ads take imageStyle 2 when a closeView exists. All other types take
             // imageStyle 2 when ext is non-empty. Otherwise imageStyle is 1.
-            if(TextUtils.equals(AdType.SELF_RENDER.value,adInfoModel.adType)){
+            if(TextUtils.equals(AdType2.SELF_RENDER.value,adInfoModel.adType)){
                 if(adInfoModel.closeView==null){
                     adInfoModel.imageStyle="1";
                 }else {
@@ -126,12 +126,12 @@ public class RcCsjCommonUtils {
     }
 
     /**
-     * Reads "c" with getSuperFieldValue, where readTTNativeExpressAdField uses getFieldValue on
+     * Reads "c" with getSuperField, where readTTNativeExpressAdField uses getFieldValue on
      * the same ad type.
      */
     public static void readTTDrawAdField(AdInfoModel adInfoModel, TTNativeExpressAd ttNativeExpressAd) {
         try {
-            Object BObject = ReflectionHelper.getSuperFieldValue("c", ttNativeExpressAd);
+            Object BObject = ReflectionHelper.getSuperField("c", ttNativeExpressAd);
             readAdField(adInfoModel, BObject);
         } catch (Exception ignore) {
         }
@@ -139,7 +139,7 @@ public class RcCsjCommonUtils {
 
     public static void readTTFeedField(AdInfoModel adInfoModel, TTFeedAd pAdObject) {
         try {
-            Object BObject = ReflectionHelper.findFieldValue("h", pAdObject);
+            Object BObject = ReflectionHelper.getObject("h", pAdObject);
             readAdField(adInfoModel, BObject);
         } catch (Exception ignore) {
         }
