@@ -21,10 +21,10 @@ import com.rich.admixed.R;
 import com.rich.admixed.RichAdSdk;
 import com.rich.aduikit.uikit.view.RcAdNativeTaskView;
 import com.rich.aduikit.uikit.view.RcAdNativeView;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,13 +34,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.ByteArrayOutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import stubs.adserver.AdServer;
+
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AdBusinessCallback;
@@ -53,33 +53,33 @@ import unnamed.AdType2;
 import unnamed.AllianceAdPlugin;
 import unnamed.ParallelStrategy;
 import unnamed.CommAdItem;
+import unnamed.CommentApi;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdUiKitTest {
     private final List<String> events = new ArrayList<>();
-    private final ConcurrentLinkedQueue<String> posted = new ConcurrentLinkedQueue<>();
-    private HttpServer adServer;
+    private static AdServer adServer;
+    private static String adHost;
     private Activity activity;
     private AdListenerAdapter listener;
     private AdBusinessCallback host;
 
+    @BeforeClass
+    public static void startAdServer() throws Exception {
+        adServer = new AdServer(0, Paths.get("stubs/adserver"));
+        adHost = "http://127.0.0.1:" + adServer.start() + "/";
+    }
+
+    @AfterClass
+    public static void stopAdServer() {
+        adServer.stop();
+    }
+
     @Before
-    public void setUp() throws Exception {
-        adServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        adServer.createContext("/", exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            exchange.getRequestBody().transferTo(body);
-            posted.add(exchange.getRequestURI().getPath() + " " + body.toString(StandardCharsets.UTF_8));
-            byte[] reply = "{\"code\":0,\"data\":[]}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, reply.length);
-            exchange.getResponseBody().write(reply);
-            exchange.close();
-        });
-        adServer.start();
+    public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        RichAdSdk.INSTANCE.init(app, new RcAdConfig.Build()
-                .setHost("http://127.0.0.1:" + adServer.getAddress().getPort() + "/").setAppId("app-1").build());
+        RichAdSdk.INSTANCE.init(app, new RcAdConfig.Build().setHost(adHost).setAppId("norralin_map").build());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         host = new AdBusinessCallback() {
             @Override
@@ -94,11 +94,6 @@ public class AdUiKitTest {
         };
         listener = new AdListenerAdapter();
         listener.setExtraInfo(null, new AdCallbackWrapper(host));
-    }
-
-    @After
-    public void tearDown() {
-        adServer.stop(0);
     }
 
     /** a self-render ad as the network adapters fill it */
@@ -190,12 +185,9 @@ public class AdUiKitTest {
     }
 
     @Test
-    public void commentDialogListsTheAdsCommentsAndSendsANewOneToTheAdServer() {
+    public void commentDialogListsTheAdsCommentsAndANewOneReachesTheAdServer() {
         AdInfoModel ad = selfRenderAd("XP-12");
-        CommAdItem earlier = new CommAdItem();
-        earlier.setTitle("Li");
-        earlier.setName("nice map");
-        ad.trackList = Arrays.asList(earlier);
+        ad.trackList = loadComments();
         AdRenderUtils.bindAd(activity, new FrameLayout(activity), ad, listener);
 
         ad.adView.findViewById(R.id.uikit_iv_ad_comment).performClick();
@@ -203,23 +195,32 @@ public class AdUiKitTest {
         assertNotNull(dialog);
         RecyclerView list = dialog.findViewById(R.id.uikit_rv_comment_recyclerview);
         layout(list);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("nice map", ((TextView) list.getChildAt(0).findViewById(R.id.uikit_tv_comment_item_content)).getText().toString());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("街景太真实了", ((TextView) list.getChildAt(1).findViewById(R.id.uikit_tv_comment_item_content)).getText().toString());
 
         ((EditText) dialog.findViewById(R.id.uikit_et_comment_input)).setText("great ad");
         dialog.findViewById(R.id.uikit_tv_comment_add).performClick();
+        layout(list);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("great ad", ((TextView) list.getChildAt(0).findViewById(R.id.uikit_tv_comment_item_content)).getText().toString());
 
         long end = System.currentTimeMillis() + 5000;
-        while (posted.isEmpty() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        List<CommAdItem> stored = loadComments();
+        while (stored.size() < 3 && System.currentTimeMillis() < end) {
+            stored = loadComments();
         }
-        String request = posted.peek();
-        assertNotNull(request);
-        assertTrue(request, request.startsWith("/richapi/ads/user/comment/add ") && request.contains("\"content\":\"great ad\"")
-                && request.contains("\"adsPositionId\":\"pos-1\""));
-        layout(list);
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("great ad", ((TextView) list.getChildAt(0).findViewById(R.id.uikit_tv_comment_item_content)).getText().toString());
+        assertEquals("great ad", stored.get(stored.size() - 1).getName());
+    }
+
+    /** CommentApi.loadComments as the SDK calls it for style XP-12 (RichStrategyProvider) */
+    private static List<CommAdItem> loadComments() {
+        AtomicReference<List<CommAdItem>> result = new AtomicReference<>();
+        CommentApi.loadComments((ok, list) -> result.set(ok ? list : new ArrayList<>()));
+        long end = System.currentTimeMillis() + 5000;
+        while (result.get() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        return result.get();
     }
 
     private static void layout(View view) {
