@@ -1,6 +1,8 @@
 // Stand-in for the CSJ (Pangle) ad SDK: every load succeeds on the main looper with plain ads.
 package com.bytedance.sdk.openadsdk;
 
+import stubs.ads.StandIn;
+
 import android.content.Context;
 
 import java.util.ArrayList;

@@ -1,6 +1,8 @@
 // Stand-in for the CSJ (Pangle) ad SDK: init and start succeed once an app id is given.
 package com.bytedance.sdk.openadsdk;
 
+import stubs.ads.StandIn;
+
 import android.content.Context;
 import android.text.TextUtils;
 

@@ -1,6 +1,8 @@
 // Stand-in for the CSJ (Pangle) ad SDK: a plain self-render ad with no materials; the app's views report its events.
 package com.bytedance.sdk.openadsdk;
 
+import stubs.ads.StandIn;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;

@@ -1,6 +1,8 @@
 // Stand-in for the CSJ (Pangle) ad SDK: a full-screen video ad shown as a plain cover over the activity.
 package com.bytedance.sdk.openadsdk;
 
+import stubs.ads.StandIn;
+
 import android.app.Activity;
 
 import java.util.HashMap;

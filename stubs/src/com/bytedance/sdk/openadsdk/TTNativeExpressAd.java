@@ -1,6 +1,8 @@
 // Stand-in for the CSJ (Pangle) ad SDK: a template ad rendered as a plain view with a close button.
 package com.bytedance.sdk.openadsdk;
 
+import stubs.ads.StandIn;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;

@@ -1,6 +1,8 @@
 // Stand-in for the CSJ (Pangle) ad SDK: a reward video shown as a plain cover; the reward arrives once it has shown.
 package com.bytedance.sdk.openadsdk;
 
+import stubs.ads.StandIn;
+
 import android.app.Activity;
 import android.os.Bundle;
 

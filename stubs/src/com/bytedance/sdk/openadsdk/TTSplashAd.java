@@ -1,6 +1,8 @@
 // Stand-in for the CSJ (Pangle) ad SDK: a splash ad as a plain view with a skip button; it times over after 5 s on screen.
 package com.bytedance.sdk.openadsdk;
 
+import stubs.ads.StandIn;
+
 import android.content.Context;
 import android.view.View;
 

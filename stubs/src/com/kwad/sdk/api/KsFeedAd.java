@@ -1,6 +1,8 @@
 // Stand-in for the Kuaishou ad SDK: a template feed ad as a plain view whose close button is the dislike.
 package com.kwad.sdk.api;
 
+import stubs.ads.StandIn;
+
 import android.content.Context;
 import android.view.View;
 

@@ -1,6 +1,8 @@
 // Stand-in for the Kuaishou ad SDK: a full-screen video ad shown as a plain cover over the activity.
 package com.kwad.sdk.api;
 
+import stubs.ads.StandIn;
+
 import android.app.Activity;
 
 public class KsFullScreenVideoAd extends KsAd {

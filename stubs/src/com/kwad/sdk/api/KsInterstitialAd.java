@@ -1,6 +1,8 @@
 // Stand-in for the Kuaishou ad SDK: an interstitial ad shown as a plain cover over the activity.
 package com.kwad.sdk.api;
 
+import stubs.ads.StandIn;
+
 import android.app.Activity;
 
 public class KsInterstitialAd extends KsAd {

@@ -1,6 +1,8 @@
 // Stand-in for the Kuaishou ad SDK: every load succeeds on the main looper with plain ads.
 package com.kwad.sdk.api;
 
+import stubs.ads.StandIn;
+
 import java.util.ArrayList;
 import java.util.List;
 

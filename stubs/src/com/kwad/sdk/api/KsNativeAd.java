@@ -1,6 +1,8 @@
 // Stand-in for the Kuaishou ad SDK: a plain self-render ad with no materials; the app's views report its events.
 package com.kwad.sdk.api;
 
+import stubs.ads.StandIn;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;

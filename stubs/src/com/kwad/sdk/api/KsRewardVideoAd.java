@@ -1,6 +1,8 @@
 // Stand-in for the Kuaishou ad SDK: a reward video shown as a plain cover; the reward is verified once it has played.
 package com.kwad.sdk.api;
 
+import stubs.ads.StandIn;
+
 import android.app.Activity;
 
 public class KsRewardVideoAd extends KsAd {

@@ -1,6 +1,8 @@
 // Stand-in for the Kuaishou ad SDK: a splash ad as a plain view with a skip button; it ends after 5 s on screen.
 package com.kwad.sdk.api;
 
+import stubs.ads.StandIn;
+
 import android.content.Context;
 import android.view.View;
 

@@ -1,5 +1,5 @@
-// Stand-in for the CSJ (Pangle) ad SDK: the plain ad view and main-looper helpers its ad objects share.
-package com.bytedance.sdk.openadsdk;
+// Stand-in helper for the CSJ and Kuaishou ad SDKs: the plain ad view and main-looper helpers their ad objects share.
+package stubs.ads;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,14 +12,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-final class StandIn {
-    static final Handler MAIN = new Handler(Looper.getMainLooper());
+public final class StandIn {
+    public static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private StandIn() {
     }
 
     /** A solid block labelled 广告; a tap runs onClick, and a corner closeLabel (when given) runs onClose. */
-    static FrameLayout adView(Context context, Runnable onClick, String closeLabel, Runnable onClose) {
+    public static FrameLayout adView(Context context, Runnable onClick, String closeLabel, Runnable onClose) {
         FrameLayout root = new FrameLayout(context);
         root.setBackgroundColor(0xFF455A64);
         root.addView(label(context, "广告"), new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
@@ -43,7 +43,7 @@ final class StandIn {
     }
 
     /** Runs onShow once, when the view is first attached to a window. */
-    static void onShown(View view, Runnable onShow) {
+    public static void onShown(View view, Runnable onShow) {
         if (view.isAttachedToWindow()) {
             MAIN.post(onShow);
             return;
@@ -62,7 +62,7 @@ final class StandIn {
     }
 
     /** Shows a full-screen ad over the activity; its close button removes it and runs onClose. */
-    static void cover(Activity activity, Runnable onShow, Runnable onClick, Runnable onClose) {
+    public static void cover(Activity activity, Runnable onShow, Runnable onClick, Runnable onClose) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         View[] root = new View[1];
         root[0] = adView(activity, onClick, "关闭", () -> {
