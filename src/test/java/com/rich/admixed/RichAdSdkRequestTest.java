@@ -34,8 +34,10 @@ import stubs.adserver.AdServer;
 import unnamed.AdBusinessCallback;
 import unnamed.AdInfoModel;
 import unnamed.AdViewBuilder;
+import com.qq.e.ads.nativ.widget.NativeAdContainer;
+import java.util.ArrayList;
 
-/** Ad requests through RichAdSdk against the ad server stand-in, with CSJ named by each position's strategy. */
+/** Ad requests through RichAdSdk against the ad server stand-in, each network named by its positions' strategies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RichAdSdkRequestTest {
@@ -225,5 +227,86 @@ public class RichAdSdkRequestTest {
         public void onRewardArrived(boolean isValid, AdInfoModel adInfoModel) {
             list.add("reward");
         }
+    }
+
+    @Test
+    public void kuaishouAdsLoadShowAndReport() {
+        hosted("ks_splash", "跳过");
+        hosted("ks_template", "关闭");
+        hosted("ks_draw", null);
+        covering("ks_interaction", "ks_fullvideo", "ks_reward");
+        selfRender("ks_selfrender");
+    }
+
+    @Test
+    public void gdtAdsLoadShowAndReport() {
+        hosted("ylh_splash", "跳过");
+        hosted("ylh_banner", "×");
+        hosted("ylh_template", "×");
+        covering("ylh_interaction", "ylh_fullvideo", "ylh_reward");
+        selfRender("ylh_selfrender");
+    }
+
+    @Test
+    public void baiduAdsLoadShowAndReport() {
+        hosted("bqt_splash", "跳过");
+        hosted("bqt_template", "×");
+        covering("bqt_interaction", "bqt_fullvideo", "bqt_reward");
+        selfRender("bqt_selfrender");
+    }
+
+    /** The caller places adView in its layout; a tap on the ad, then on closeText (none for draw). */
+    private void hosted(String position, String closeText) {
+        Events events = load(position);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        container.addView(events.ad.adView);
+        waitFor(() -> events.has("exposure"));
+        tapAdAndClose(position, events, closeText);
+    }
+
+    /** Interstitial and video ads open over the activity; only the reward video gives the reward. */
+    private void covering(String... positions) {
+        for (String position : positions) {
+            activity.setContentView(new FrameLayout(activity));
+            Events events = load(position);
+            waitFor(() -> events.has("exposure"));
+            tapAdAndClose(position, events, "关闭");
+            assertEquals(position, position.endsWith("_reward"), events.has("reward"));
+        }
+    }
+
+    /** What the self-render view does once drawn: hands its container (GDT binds only its own kind) and click views to the ad. */
+    private void selfRender(String position) {
+        Events events = load(position);
+        FrameLayout container = new NativeAdContainer(activity);
+        View button = new View(activity);
+        container.addView(button);
+        activity.setContentView(container);
+        events.ad.bindAdToContainer(container, new ArrayList<>(List.of(button)), new AdViewBuilder() {});
+        waitFor(() -> events.has("exposure"));
+        button.performClick();
+        waitFor(() -> events.has("click"));
+    }
+
+    private Events load(String position) {
+        Events events = new Events();
+        RichAdSdk.requestAdSimple(position, events);
+        waitFor(() -> events.has("loaded") || events.has("error"));
+        assertTrue(position + events.list, events.has("loaded"));
+        return events;
+    }
+
+    private void tapAdAndClose(String position, Events events, String closeText) {
+        for (String text : closeText == null ? new String[]{"广告"} : new String[]{"广告", closeText}) {
+            View view = findText(activity.getWindow().getDecorView(), text);
+            assertNotNull(position + " " + text, view);
+            while (!view.hasOnClickListeners()) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+        }
+        List<String> expected = closeText == null ? List.of("exposure", "click") : List.of("exposure", "click", "close");
+        waitFor(() -> events.list.containsAll(expected));
     }
 }
