@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.rich.adcore.config.RcAdConfig;
 
 import org.junit.AfterClass;
@@ -25,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -34,8 +36,6 @@ import stubs.adserver.AdServer;
 import unnamed.AdBusinessCallback;
 import unnamed.AdInfoModel;
 import unnamed.AdViewBuilder;
-import com.qq.e.ads.nativ.widget.NativeAdContainer;
-import java.util.ArrayList;
 
 /** Ad requests through RichAdSdk against the ad server stand-in, each network named by its positions' strategies. */
 @RunWith(RobolectricTestRunner.class)
