@@ -21,7 +21,6 @@ import androidx.core.content.FileProvider;
 import com.rich.adcore.download.RcDownIntentService;
 import com.rich.adcore.wv.RcWebPageActivity;
 import com.rich.admixed.R;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,11 +33,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import stubs.adserver.AdServer;
 import unnamed.AdActionHandler;
 import unnamed.ApplicationHolder;
 
@@ -47,7 +48,7 @@ import unnamed.ApplicationHolder;
 public class AdActionsTest {
     private static final String APK_TYPE = "application/vnd.android.package-archive";
     private Application app;
-    private HttpServer server;
+    private AdServer server;
 
     @Before
     public void setUp() throws Exception {
@@ -70,7 +71,7 @@ public class AdActionsTest {
 
     @After
     public void tearDown() {
-        if (server != null) server.stop(0);
+        if (server != null) server.stop();
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
@@ -89,17 +90,10 @@ public class AdActionsTest {
 
     @Test
     public void downloadActionDownloadsWithNotificationProgressThenOffersInstall() throws Exception {
-        byte[] apk = new byte[40000];
-        apk[0] = 'P';
-        apk[1] = 'K';
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/app/demo.apk", ex -> {
-            ex.sendResponseHeaders(200, apk.length);
-            ex.getResponseBody().write(apk);
-            ex.close();
-        });
-        server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/app/demo.apk";
+        // the ad server stand-in serves the package an ad's download action names
+        server = new AdServer(0, Paths.get("stubs/adserver"));
+        String url = "http://127.0.0.1:" + server.start() + "/apk/demo.apk";
+        long size = Files.size(Paths.get("stubs/adserver/apk/demo.apk"));
 
         AdActionHandler.handleAdAction(1, url, null, null);
         Intent start = shadowOf(app).getNextStartedService();
@@ -110,8 +104,8 @@ public class AdActionsTest {
         idleUntil(() -> !shadowOf(nm).getAllNotifications().isEmpty()
                 && "下载完成， 请点击安装".equals(shadowOf(nm).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE)));
         Notification done = shadowOf(nm).getAllNotifications().get(0);
-        assertEquals(apk.length, done.extras.getInt(Notification.EXTRA_PROGRESS_MAX));
-        assertEquals(apk.length, done.extras.getInt(Notification.EXTRA_PROGRESS));
+        assertEquals(size, done.extras.getInt(Notification.EXTRA_PROGRESS_MAX));
+        assertEquals(size, done.extras.getInt(Notification.EXTRA_PROGRESS));
         idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertInstallIntent(shadowOf(app).getNextStartedActivity());
 
