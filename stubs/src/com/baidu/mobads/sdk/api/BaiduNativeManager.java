@@ -1,6 +1,8 @@
 // Stand-in for the Baidu (百青藤) ad SDK: every feed or template request returns one plain ad.
 package com.baidu.mobads.sdk.api;
 
+import stubs.ads.AdStandIn;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ public class BaiduNativeManager {
     }
 
     public void loadExpressAd(RequestParameters parameters, ExpressAdListener listener) {
-        StandInViews.post(() -> {
+        AdStandIn.post(() -> {
             List<ExpressResponse> ads = new ArrayList<>();
             ads.add(new ExpressResponse(context));
             listener.onNativeLoad(ads);
@@ -22,7 +24,7 @@ public class BaiduNativeManager {
     }
 
     public void loadFeedAd(RequestParameters parameters, FeedAdListener listener) {
-        StandInViews.post(() -> {
+        AdStandIn.post(() -> {
             List<NativeResponse> ads = new ArrayList<>();
             ads.add(new NativeResponse());
             listener.onNativeLoad(ads);

@@ -1,6 +1,8 @@
 // Stand-in for the Baidu (百青藤) ad SDK: an interstitial shown as a plain "广告" overlay over the Activity it was created with.
 package com.baidu.mobads.sdk.api;
 
+import stubs.ads.AdStandIn;
+
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -18,19 +20,19 @@ public class ExpressInterstitialAd {
     }
 
     public void load() {
-        StandInViews.post(() -> {
+        AdStandIn.post(() -> {
             listener.onADLoaded();
             listener.onAdCacheSuccess();
         });
     }
 
     public void show() {
-        overlay = StandInViews.overlay(context, listener::onAdClick, this::close);
-        StandInViews.post(overlay != null ? listener::onADExposed : listener::onADExposureFailed);
+        overlay = AdStandIn.overlay(context, listener::onAdClick, this::close);
+        AdStandIn.post(overlay != null ? listener::onADExposed : listener::onADExposureFailed);
     }
 
     private void close() {
-        StandInViews.remove(overlay);
+        AdStandIn.remove(overlay);
         overlay = null;
         listener.onAdClose();
     }

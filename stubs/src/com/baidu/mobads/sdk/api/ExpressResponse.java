@@ -1,6 +1,8 @@
 // Stand-in for the Baidu (百青藤) ad SDK: a template ad rendered as a plain "广告" view whose close button is the dislike choice.
 package com.baidu.mobads.sdk.api;
 
+import stubs.ads.AdStandIn;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,7 +36,7 @@ public class ExpressResponse {
     }
 
     public void render() {
-        StandInViews.fill(view, () -> {
+        AdStandIn.fill(view, () -> {
             if (interactionListener != null) {
                 interactionListener.onAdClick();
             }
@@ -45,12 +47,12 @@ public class ExpressResponse {
                 dislikeListener.onDislikeWindowClose();
             }
         });
-        StandInViews.onShown(view, () -> {
+        AdStandIn.onShown(view, () -> {
             if (interactionListener != null) {
                 interactionListener.onAdExposed();
             }
         });
-        StandInViews.post(() -> {
+        AdStandIn.post(() -> {
             if (interactionListener != null) {
                 interactionListener.onAdRenderSuccess(view, view.getWidth(), view.getHeight());
             }

@@ -1,6 +1,8 @@
 // Stand-in for the Baidu (百青藤) ad SDK: a full-screen "video" shown as a plain "广告" overlay over the Activity it was created with.
 package com.baidu.mobads.sdk.api;
 
+import stubs.ads.AdStandIn;
+
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -15,16 +17,16 @@ public class FullScreenVideoAd {
     }
 
     public void load() {
-        StandInViews.post(() -> {
+        AdStandIn.post(() -> {
             listener.onAdLoaded();
             listener.onVideoDownloadSuccess();
         });
     }
 
     public void show() {
-        overlay = StandInViews.overlay(context, listener::onAdClick, this::close);
+        overlay = AdStandIn.overlay(context, listener::onAdClick, this::close);
         if (overlay != null) {
-            StandInViews.post(() -> {
+            AdStandIn.post(() -> {
                 listener.onAdShow();
                 listener.playCompletion();
             });
@@ -32,7 +34,7 @@ public class FullScreenVideoAd {
     }
 
     private void close() {
-        StandInViews.remove(overlay);
+        AdStandIn.remove(overlay);
         overlay = null;
         listener.onAdClose(1f);
     }

@@ -1,6 +1,8 @@
 // Stand-in for the Baidu (百青藤) ad SDK: a plain single-image feed ad that is not an app download.
 package com.baidu.mobads.sdk.api;
 
+import stubs.ads.AdStandIn;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -68,7 +70,7 @@ public class NativeResponse {
                 }
             }
         }
-        StandInViews.onShown(container, listener::onADExposed);
+        AdStandIn.onShown(container, listener::onADExposed);
     }
 
     public enum MaterialType {

@@ -1,6 +1,8 @@
 // Stand-in for the Baidu (百青藤) ad SDK: a reward "video" shown as a plain "广告" overlay over the Activity it was created with; it completes and rewards at once.
 package com.baidu.mobads.sdk.api;
 
+import stubs.ads.AdStandIn;
+
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -21,16 +23,16 @@ public class RewardVideoAd {
     }
 
     public void load() {
-        StandInViews.post(() -> {
+        AdStandIn.post(() -> {
             listener.onAdLoaded();
             listener.onVideoDownloadSuccess();
         });
     }
 
     public void show() {
-        overlay = StandInViews.overlay(context, listener::onAdClick, this::close);
+        overlay = AdStandIn.overlay(context, listener::onAdClick, this::close);
         if (overlay != null) {
-            StandInViews.post(() -> {
+            AdStandIn.post(() -> {
                 listener.onAdShow();
                 listener.playCompletion();
                 listener.onRewardVerify(true);
@@ -39,7 +41,7 @@ public class RewardVideoAd {
     }
 
     private void close() {
-        StandInViews.remove(overlay);
+        AdStandIn.remove(overlay);
         overlay = null;
         listener.onAdClose(1f);
     }

@@ -1,6 +1,8 @@
 // Stand-in for the Baidu (百青藤) ad SDK: a plain "广告" splash with a skip button, dismissed after 5 s.
 package com.baidu.mobads.sdk.api;
 
+import stubs.ads.AdStandIn;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -17,23 +19,23 @@ public class SplashAd {
     }
 
     public void load() {
-        StandInViews.post(() -> {
+        AdStandIn.post(() -> {
             listener.onADLoaded();
             listener.onAdCacheSuccess();
         });
     }
 
     public void show(ViewGroup container) {
-        view = StandInViews.fill(new FrameLayout(container.getContext()), listener::onAdClick, "跳过", () -> {
+        view = AdStandIn.fill(new FrameLayout(container.getContext()), listener::onAdClick, "跳过", () -> {
             listener.onAdSkip();
             dismiss();
         });
         container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        StandInViews.post(() -> {
+        AdStandIn.post(() -> {
             listener.onAdPresent();
             listener.onAdExposed();
         });
-        StandInViews.postDelayed(this::dismiss, SHOW_MILLIS);
+        AdStandIn.postDelayed(this::dismiss, SHOW_MILLIS);
     }
 
     private void dismiss() {
@@ -44,7 +46,7 @@ public class SplashAd {
     }
 
     public void destroy() {
-        StandInViews.remove(view);
+        AdStandIn.remove(view);
         view = null;
     }
 

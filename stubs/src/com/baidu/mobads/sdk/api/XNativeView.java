@@ -1,6 +1,8 @@
 // Stand-in for the Baidu (百青藤) ad SDK: the feed video view; the stand-in plays no video and renders a plain "广告" view.
 package com.baidu.mobads.sdk.api;
 
+import stubs.ads.AdStandIn;
+
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -29,7 +31,7 @@ public class XNativeView extends FrameLayout {
 
     public void render() {
         if (getChildCount() == 0) {
-            StandInViews.fill(this, this::performClick, null, null);
+            AdStandIn.fill(this, this::performClick, null, null);
         }
     }
 }

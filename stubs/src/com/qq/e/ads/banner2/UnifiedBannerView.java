@@ -4,7 +4,7 @@ package com.qq.e.ads.banner2;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import com.qq.e.comm.util.AdStandIn;
+import stubs.ads.AdStandIn;
 
 import java.util.Map;
 

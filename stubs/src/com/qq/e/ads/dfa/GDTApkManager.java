@@ -3,7 +3,7 @@ package com.qq.e.ads.dfa;
 
 import android.content.Context;
 
-import com.qq.e.comm.util.AdStandIn;
+import stubs.ads.AdStandIn;
 
 public class GDTApkManager {
     private final IGDTApkListener listener;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import com.qq.e.ads.cfg.VideoOption;
-import com.qq.e.comm.util.AdStandIn;
+import stubs.ads.AdStandIn;
 
 import java.util.Map;
 

@@ -4,7 +4,7 @@ package com.qq.e.ads.nativ;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.qq.e.comm.util.AdStandIn;
+import stubs.ads.AdStandIn;
 
 import java.util.Map;
 

@@ -3,7 +3,7 @@ package com.qq.e.ads.nativ;
 
 import android.content.Context;
 
-import com.qq.e.comm.util.AdStandIn;
+import stubs.ads.AdStandIn;
 
 import java.util.ArrayList;
 import java.util.List;

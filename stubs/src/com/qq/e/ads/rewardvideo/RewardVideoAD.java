@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.qq.e.comm.util.AdStandIn;
+import stubs.ads.AdStandIn;
 
 import java.util.HashMap;
 import java.util.Map;

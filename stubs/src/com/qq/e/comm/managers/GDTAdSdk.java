@@ -4,7 +4,7 @@ package com.qq.e.comm.managers;
 import android.content.Context;
 
 import com.qq.e.ads.dfa.GDTAppDialogClickListener;
-import com.qq.e.comm.util.AdStandIn;
+import stubs.ads.AdStandIn;
 
 public final class GDTAdSdk {
     private static final Manager MANAGER = new Manager();

@@ -1,5 +1,5 @@
-// Stand-in for the Baidu (百青藤) ad SDK: the plain ad view and main-looper posting its ad classes share.
-package com.baidu.mobads.sdk.api;
+// Stand-in helper for the GDT and Baidu ad SDKs: the plain ad view and main-looper posting their ad classes share.
+package stubs.ads;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,22 +12,22 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-final class StandInViews {
+public final class AdStandIn {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private StandInViews() {
+    private AdStandIn() {
     }
 
-    static void post(Runnable r) {
+    public static void post(Runnable r) {
         MAIN.post(r);
     }
 
-    static void postDelayed(Runnable r, long delayMillis) {
+    public static void postDelayed(Runnable r, long delayMillis) {
         MAIN.postDelayed(r, delayMillis);
     }
 
     /** Fills frame with a "广告" label that runs onClick; onClose, when given, runs from a corner button. */
-    static <T extends FrameLayout> T fill(T frame, Runnable onClick, String closeText, Runnable onClose) {
+    public static <T extends FrameLayout> T fill(T frame, Runnable onClick, String closeText, Runnable onClose) {
         frame.setBackgroundColor(Color.LTGRAY);
         TextView label = new TextView(frame.getContext());
         label.setText("广告");
@@ -48,7 +48,7 @@ final class StandInViews {
     }
 
     /** Runs r once, after view is first attached to a window; at once when there is no view. */
-    static void onShown(View view, Runnable r) {
+    public static void onShown(View view, Runnable r) {
         if (view == null || view.isAttachedToWindow()) {
             post(r);
             return;
@@ -67,7 +67,7 @@ final class StandInViews {
     }
 
     /** Lays a filled full-screen frame over the activity the ad was created with; null when it was not created with one. */
-    static FrameLayout overlay(Context context, Runnable onClick, Runnable onClose) {
+    public static FrameLayout overlay(Context context, Runnable onClick, Runnable onClose) {
         if (!(context instanceof Activity)) {
             return null;
         }
@@ -77,7 +77,7 @@ final class StandInViews {
         return frame;
     }
 
-    static void remove(View view) {
+    public static void remove(View view) {
         if (view != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
