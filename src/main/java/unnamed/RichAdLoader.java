@@ -107,12 +107,12 @@ public abstract class RichAdLoader {
         if (adInfoModel.adOptions != null) adInfoModel.adOptions.setExtraInfo(adInfoModel, adListener);
     }
 
-    /** 选中一条广告：非预加载时交给其联盟插件展示 */
+    /** 选中一条广告：非预加载时交给其联盟插件在主线程展示（缓存广告在请求线程上选中） */
     public void notifyAdSelected(AdInfoModel adInfoModel, boolean fromCache) {
         if (preload || isNotRealTime() || adInfoModel == null) return;
         AllianceAdPlugin plugin = AdSourceRegistry.getInstance().findSource(adInfoModel.adUnion);
         if (plugin != null && adListener != null) {
-            plugin.show(adInfoModel, adListener);
+            AdRenderUtils.runOnMainThread(() -> plugin.show(adInfoModel, adListener));
         } else if (adListener != null) {
             adListener.onAdLoaded(adInfoModel);
         }

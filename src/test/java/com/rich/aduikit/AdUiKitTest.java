@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,16 +45,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import unnamed.AdBusinessCallback;
 import unnamed.AdCallbackWrapper;
 import unnamed.AdInfoModel;
 import unnamed.AdListenerAdapter;
 import unnamed.AdRenderUtils;
-import unnamed.AdSourceRegistry;
-import unnamed.AdType2;
-import unnamed.AllianceAdPlugin;
-import unnamed.ParallelStrategy;
 import unnamed.CommAdItem;
 import unnamed.CommentApi;
 
@@ -110,48 +110,45 @@ public class AdUiKitTest {
         return ad;
     }
 
-    @Test
-    public void selfRenderAdFromTheGdtStandInIsDrawnInItsStyleLayoutAndClicksReachTheCaller() {
-        AllianceAdPlugin plugin = AdSourceRegistry.getSharedInstance().findSource("youlianghui");
-        ParallelStrategy strategy = new ParallelStrategy();
-        strategy.adId = "ylh-self";
-        strategy.adUnion = "youlianghui";
-        strategy.adsAppId = "ylh-app";
-        AdInfoModel ad = new AdInfoModel();
-        ad.adType = AdType2.SELF_RENDER.value;
-        ad.timeoutMillis = "5000";
-        ad.adData = strategy;
-        ad.adId = strategy.adId;
-        ad.adUnion = strategy.adUnion;
-        ad.adPositionId = "pos-1";
-        ad.productModel = "XP-12";
-        plugin.setAllianceAppId(strategy.adsAppId);
-        plugin.requestAd(plugin, ad, true).subscribe(r -> { }, e -> { });
-        ShadowLooper.idleMainLooper();
-
-        plugin.show(ad, new AdBusinessCallback() {
+    /** ylh_selfrender: a GDT self-render ad whose strategy item names style XP-12; the SDK shows it once selected. */
+    private AdInfoModel loadSelfRender() throws InterruptedException {
+        AtomicReference<AdInfoModel> loaded = new AtomicReference<>();
+        RichAdSdk.requestAdSimple("ylh_selfrender", new AdBusinessCallback() {
             @Override
-            public void onAdClick(AdInfoModel clicked) {
-                events.add("click " + clicked.productModel);
+            public void onAdLoaded(AdInfoModel ad) {
+                loaded.set(ad);
             }
 
             @Override
-            public void onAdClose(AdInfoModel closed) {
-                events.add("close " + closed.productModel);
+            public void onAdClick(AdInfoModel ad) {
+                events.add("click " + ad.productModel);
+            }
+
+            @Override
+            public void onAdClose(AdInfoModel ad) {
+                events.add("close " + ad.productModel);
             }
         });
-        ShadowLooper.idleMainLooper();
+        waitFor(() -> loaded.get() != null);
+        return loaded.get();
+    }
+
+    @Test
+    public void selfRenderAdLoadedThroughRichAdSdkIsDrawnInItsStyleLayoutAndClicksReachTheCaller() throws InterruptedException {
+        AdInfoModel ad = loadSelfRender();
 
         assertTrue(String.valueOf(ad.adView), ad.adView instanceof RcAdNativeView);
         View drawn = ad.adView;
-        assertEquals(ad.adSourceType, ((TextView) drawn.findViewById(R.id.uikit_tv_ad_title)).getText().toString());
-        assertEquals(ad.adAppPackage, ((TextView) drawn.findViewById(R.id.uikit_tv_ad_desc)).getText().toString());
-        assertEquals(ad.clickUrl, ((TextView) drawn.findViewById(R.id.uikit_tv_ad_operate_action)).getText().toString());
-        assertNotNull(drawn.findViewById(R.id.uikit_iv_ad_big_image));
+        activity.setContentView(drawn);
+        assertEquals("广告", ((TextView) drawn.findViewById(R.id.uikit_tv_ad_title)).getText().toString());
+        assertEquals("广告位 410006", ((TextView) drawn.findViewById(R.id.uikit_tv_ad_desc)).getText().toString());
+        assertEquals("点击查看", ((TextView) drawn.findViewById(R.id.uikit_tv_ad_operate_action)).getText().toString());
+        ImageView picture = findImage(drawn.findViewById(R.id.uikit_iv_ad_big_image));
+        waitFor(() -> picture.getDrawable() instanceof BitmapDrawable); // the placeholder is a GradientDrawable
 
         drawn.findViewById(R.id.uikit_tv_ad_operate_action).performClick();
         drawn.findViewById(R.id.uikit_ad_iv_close).performClick();
-        ShadowLooper.idleMainLooper();
+        waitFor(() -> events.size() == 2);
         assertEquals(Arrays.asList("click XP-12", "close XP-12"), events);
     }
 
@@ -185,10 +182,9 @@ public class AdUiKitTest {
     }
 
     @Test
-    public void commentDialogListsTheAdsCommentsAndANewOneReachesTheAdServer() {
-        AdInfoModel ad = selfRenderAd("XP-12");
-        ad.trackList = loadComments();
-        AdRenderUtils.bindAd(activity, new FrameLayout(activity), ad, listener);
+    public void commentDialogListsTheAdsCommentsAndANewOneReachesTheAdServer() throws InterruptedException {
+        AdInfoModel ad = loadSelfRender();
+        activity.setContentView(ad.adView);
 
         ad.adView.findViewById(R.id.uikit_iv_ad_comment).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -221,6 +217,29 @@ public class AdUiKitTest {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
         return result.get();
+    }
+
+    /** Idles the main looper in step with real time: the ad adapters time their loads by SystemClock. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static ImageView findImage(View view) {
+        if (view instanceof ImageView) {
+            return (ImageView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ImageView found = findImage(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void layout(View view) {

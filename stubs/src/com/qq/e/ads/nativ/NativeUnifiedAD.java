@@ -9,9 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class NativeUnifiedAD {
+    private final String posId;
     private final NativeADUnifiedListener listener;
 
     public NativeUnifiedAD(Context context, String posId, NativeADUnifiedListener listener) {
+        this.posId = posId;
         this.listener = listener;
     }
 
@@ -19,7 +21,7 @@ public class NativeUnifiedAD {
         AdStandIn.post(() -> {
             List<NativeUnifiedADData> ads = new ArrayList<>();
             for (int i = 0; i < count; i++) {
-                ads.add(new NativeUnifiedADData());
+                ads.add(new NativeUnifiedADData(posId));
             }
             listener.onADLoaded(ads);
         });

@@ -15,9 +15,14 @@ import java.util.List;
 import java.util.Map;
 
 public class NativeUnifiedADData {
+    /** The ad's one picture: an 8x8 solid blue PNG, inline so that no network is needed. */
+    private static final String PICTURE = "data:image/png;base64,"
+            + "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR42mOQ63iKFTEMLQkAZEJiwYEopnIAAAAASUVORK5CYII=";
+    private final String posId;
     private NativeADEventListener listener;
 
-    NativeUnifiedADData() {
+    NativeUnifiedADData(String posId) {
+        this.posId = posId;
     }
 
     public int getAdPatternType() {
@@ -42,7 +47,7 @@ public class NativeUnifiedADData {
     }
 
     public String getImgUrl() {
-        return "";
+        return PICTURE;
     }
 
     public String getTitle() {
@@ -50,7 +55,7 @@ public class NativeUnifiedADData {
     }
 
     public String getDesc() {
-        return "";
+        return "广告位 " + posId;
     }
 
     public String getIconUrl() {

@@ -619,7 +619,7 @@ class RcNativeCommonViewHolder(view: View?) {
 
         // 广告整图区域
         if (null != adExternalAreaLayout) {
-            adExternalAreaLayout?.setOnClickListener { nativeViewHolderListener?.toClose() }
+            adExternalAreaLayout?.setOnClickListener(CloseClickListener5(nativeViewHolderListener))
         }
 
         // 广告-关闭
@@ -638,7 +638,7 @@ class RcNativeCommonViewHolder(view: View?) {
 
         }
         // 广告-不感兴趣
-        viewClose?.setOnClickListener { nativeViewHolderListener?.toClose() }
+        viewClose?.setOnClickListener(CloseClickListener7(nativeViewHolderListener))
 
 
         // 广告浏览量、发布时间
@@ -683,12 +683,12 @@ class RcNativeCommonViewHolder(view: View?) {
                 }
                 if (TextUtils.equals("XP-14", adInfoModel.productModel)) {
                     adCountDownTv?.apply {
-                        setOnClickListener { nativeViewHolderListener?.toClose() }
+                        setOnClickListener(CloseClickListener10(nativeViewHolderListener))
                     }
                 }
                 if (TextUtils.equals("XP-16", adInfoModel.productModel)) {
                     adCountDownTv?.apply {
-                        setOnClickListener { nativeViewHolderListener?.toClose() }
+                        setOnClickListener(CloseClickListener11(nativeViewHolderListener))
                     }
                 }
             }
@@ -1262,7 +1262,7 @@ class RcNativeCommonViewHolder(view: View?) {
         // 适配skip布局
         adSkipLayout?.let {
             if (adSkipSplitLineView != null && adCountDownTv != null && adSkipTextLabelTv != null) {
-                adSkipLayout?.setOnClickListener { nativeViewHolderListener?.toClose() }
+                adSkipLayout?.setOnClickListener(SplashCloseClickListener(nativeViewHolderListener))
                 if (it.layoutParams != null) {
                     // wifi预加载view
                     adWifiPreloadLabelTv?.let {
