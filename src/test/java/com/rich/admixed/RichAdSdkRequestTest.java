@@ -179,7 +179,7 @@ public class RichAdSdkRequestTest {
     static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); // in step with real time: the adapters time their loads by SystemClock
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
