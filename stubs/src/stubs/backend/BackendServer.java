@@ -1,17 +1,15 @@
 // Stand-in for the app's own backend (http/Api.java): answers from stubs/backend/data.json and serves stubs/backend/pics.
 package stubs.backend;
 
-import com.google.gson.Gson;
+import stubs.JsonFileServer;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.Reader;
-import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.file.Files;
@@ -28,23 +26,17 @@ import java.util.function.Predicate;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-public class BackendServer {
-    private static final Gson GSON = new Gson();
-    private final int port;
-    private final Path dir;
+public class BackendServer extends JsonFileServer {
     private final Path feedbackFile;
     private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
     private final List<JsonObject> feedback = new CopyOnWriteArrayList<>();
-    private JsonObject data;
-    private HttpServer server;
 
     public BackendServer(int port, Path dir) {
         this(port, dir, dir.resolve("feedback.jsonl"));
     }
 
     public BackendServer(int port, Path dir, Path feedbackFile) {
-        this.port = port;
-        this.dir = dir;
+        super(port, dir);
         this.feedbackFile = feedbackFile;
     }
 
@@ -56,54 +48,28 @@ public class BackendServer {
         System.out.println("http://127.0.0.1:" + server.start() + "/");
     }
 
-    public int start() throws IOException {
-        try (Reader reader = Files.newBufferedReader(dir.resolve("data.json"), UTF_8)) {
-            data = JsonParser.parseReader(reader).getAsJsonObject();
-        }
-        server = HttpServer.create(new InetSocketAddress(port), 0);
-        server.createContext("/", this::handle);
-        server.start();
-        return server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
     public List<JsonObject> feedback() {
         return feedback;
     }
 
-    private void handle(HttpExchange ex) throws IOException {
-        try {
-            String path = ex.getRequestURI().getPath();
-            if (path.startsWith("/pics/")) {
-                String name = path.substring(6);
-                Path file = dir.resolve("pics").resolve(name);
-                if (name.matches("[\\w.-]+") && Files.isRegularFile(file)) {
-                    send(ex, 200, URLConnection.guessContentTypeFromName(name), Files.readAllBytes(file));
-                } else {
-                    send(ex, 404, "text/plain", "Not found".getBytes(UTF_8));
-                }
-                return;
-            }
-            JsonObject body;
-            try {
-                body = answer(ex.getRequestMethod() + " " + path.substring(1), ex);
-            } catch (RuntimeException e) {
-                body = result(500, "请求参数错误: " + e.getMessage());
-            }
-            if (body == null) {
-                send(ex, 404, "text/plain", "Not found".getBytes(UTF_8));
-            } else {
-                send(ex, 200, "application/json; charset=utf-8", GSON.toJson(body).getBytes(UTF_8));
-            }
-        } finally {
-            ex.close();
+    @Override
+    protected boolean serveFile(HttpExchange ex, String path) throws IOException {
+        if (!path.startsWith("pics/")) {
+            return false;
         }
+        String name = path.substring(5);
+        Path file = dir.resolve("pics").resolve(name);
+        if (name.matches("[\\w.-]+") && Files.isRegularFile(file)) {
+            send(ex, 200, URLConnection.guessContentTypeFromName(name), Files.readAllBytes(file));
+        } else {
+            send(ex, 404, "text/plain", "Not found".getBytes(UTF_8));
+        }
+        return true;
     }
 
-    private JsonObject answer(String route, HttpExchange ex) throws IOException {
+    @Override
+    protected JsonObject answer(HttpExchange ex, String path) throws IOException {
+        String route = ex.getRequestMethod() + " " + path;
         Map<String, String> query = params(ex.getRequestURI().getRawQuery());
         return switch (route) {
             case "POST verificationcodeLogin" -> login(params(body(ex)));
@@ -200,13 +166,6 @@ public class BackendServer {
         return result(200, "提交成功");
     }
 
-    private static JsonObject result(int code, String msg) {
-        JsonObject r = new JsonObject();
-        r.addProperty("code", code);
-        r.addProperty("msg", msg);
-        return r;
-    }
-
     private static JsonObject with(JsonObject r, String key, JsonElement value) {
         r.add(key, value);
         return r;
@@ -221,15 +180,5 @@ public class BackendServer {
             }
         }
         return map;
-    }
-
-    private static String body(HttpExchange ex) throws IOException {
-        return new String(ex.getRequestBody().readAllBytes(), UTF_8);
-    }
-
-    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, bytes.length);
-        ex.getResponseBody().write(bytes);
     }
 }

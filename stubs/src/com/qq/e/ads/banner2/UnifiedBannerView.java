@@ -5,10 +5,9 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import stubs.ads.AdStandIn;
+import stubs.ads.Unpriced;
 
-import java.util.Map;
-
-public class UnifiedBannerView extends FrameLayout {
+public class UnifiedBannerView extends FrameLayout implements Unpriced {
     private final UnifiedBannerADListener listener;
 
     public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
@@ -25,20 +24,6 @@ public class UnifiedBannerView extends FrameLayout {
             AdStandIn.onShown(this, listener::onADExposure);
             listener.onADReceive();
         });
-    }
-
-    public String getECPMLevel() {
-        return "";
-    }
-
-    public int getECPM() {
-        return -1;
-    }
-
-    public void sendWinNotification(Map<String, Object> map) {
-    }
-
-    public void sendLossNotification(Map<String, Object> map) {
     }
 
     public void destroy() {

@@ -6,10 +6,9 @@ import android.widget.FrameLayout;
 
 import com.qq.e.ads.cfg.VideoOption;
 import stubs.ads.AdStandIn;
+import stubs.ads.Unpriced;
 
-import java.util.Map;
-
-public class UnifiedInterstitialAD {
+public class UnifiedInterstitialAD implements Unpriced {
     private final UnifiedInterstitialADListener listener;
     private FrameLayout overlay;
 
@@ -51,20 +50,6 @@ public class UnifiedInterstitialAD {
         AdStandIn.remove(overlay);
         overlay = null;
         listener.onADClosed();
-    }
-
-    public String getECPMLevel() {
-        return "";
-    }
-
-    public int getECPM() {
-        return -1;
-    }
-
-    public void sendWinNotification(Map<String, Object> map) {
-    }
-
-    public void sendLossNotification(Map<String, Object> map) {
     }
 
     public void destroy() {

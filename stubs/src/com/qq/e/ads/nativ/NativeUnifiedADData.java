@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import stubs.ads.AdStandIn;
+import stubs.ads.Unpriced;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
-public class NativeUnifiedADData {
+public class NativeUnifiedADData implements Unpriced {
     /** The ad's one picture: an 8x8 solid blue PNG, inline so that no network is needed. */
     private static final String PICTURE = "data:image/png;base64,"
             + "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR42mOQ63iKFTEMLQkAZEJiwYEopnIAAAAASUVORK5CYII=";
@@ -115,20 +115,6 @@ public class NativeUnifiedADData {
     }
 
     public void setVideoMute(boolean mute) {
-    }
-
-    public String getECPMLevel() {
-        return "";
-    }
-
-    public int getECPM() {
-        return -1;
-    }
-
-    public void sendWinNotification(Map<String, Object> map) {
-    }
-
-    public void sendLossNotification(Map<String, Object> map) {
     }
 
     public interface AppMiitInfo {

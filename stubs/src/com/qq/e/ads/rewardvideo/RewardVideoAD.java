@@ -6,11 +6,12 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import stubs.ads.AdStandIn;
+import stubs.ads.Unpriced;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class RewardVideoAD {
+public class RewardVideoAD implements Unpriced {
     private final RewardVideoADListener listener;
     private FrameLayout overlay;
 
@@ -39,20 +40,6 @@ public class RewardVideoAD {
         AdStandIn.remove(overlay);
         overlay = null;
         listener.onADClose();
-    }
-
-    public String getECPMLevel() {
-        return "";
-    }
-
-    public int getECPM() {
-        return -1;
-    }
-
-    public void sendWinNotification(Map<String, Object> map) {
-    }
-
-    public void sendLossNotification(Map<String, Object> map) {
     }
 
     public void sendLossNotification(int price, int reason, String adnId) {

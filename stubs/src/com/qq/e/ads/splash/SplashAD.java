@@ -6,10 +6,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import stubs.ads.AdStandIn;
+import stubs.ads.Unpriced;
 
-import java.util.Map;
-
-public class SplashAD {
+public class SplashAD implements Unpriced {
     private static final long SHOW_MILLIS = 5000;
 
     private final SplashADListener listener;
@@ -38,19 +37,5 @@ public class SplashAD {
             dismissed = true;
             listener.onADDismissed();
         }
-    }
-
-    public String getECPMLevel() {
-        return "";
-    }
-
-    public int getECPM() {
-        return -1;
-    }
-
-    public void sendWinNotification(Map<String, Object> map) {
-    }
-
-    public void sendLossNotification(Map<String, Object> map) {
     }
 }
