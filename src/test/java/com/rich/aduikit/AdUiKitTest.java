@@ -1,6 +1,7 @@
 package com.rich.aduikit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -146,6 +148,11 @@ public class AdUiKitTest {
         ImageView picture = findImage(drawn.findViewById(R.id.uikit_iv_ad_big_image));
         waitFor(() -> picture.getDrawable() instanceof BitmapDrawable); // the placeholder is a GradientDrawable
 
+        View title = drawn.findViewById(R.id.uikit_tv_ad_title);
+        assertTappableApart(drawn.findViewById(R.id.uikit_ad_iv_close), title);
+        View comment = drawn.findViewById(R.id.uikit_iv_ad_comment);
+        assertTrue(comment.getLayoutParams().width >= dp(48) && ((ImageView) comment).getDrawable() != null);
+
         drawn.findViewById(R.id.uikit_tv_ad_operate_action).performClick();
         drawn.findViewById(R.id.uikit_ad_iv_close).performClick();
         waitFor(() -> events.size() == 2);
@@ -194,6 +201,8 @@ public class AdUiKitTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("街景太真实了", ((TextView) list.getChildAt(1).findViewById(R.id.uikit_tv_comment_item_content)).getText().toString());
 
+        ShadowLooper.idleMainLooper();
+        assertTappableApart(dialog.findViewById(R.id.uikit_et_comment_input), dialog.findViewById(R.id.uikit_tv_comment_add));
         ((EditText) dialog.findViewById(R.id.uikit_et_comment_input)).setText("great ad");
         dialog.findViewById(R.id.uikit_tv_comment_add).performClick();
         layout(list);
@@ -227,6 +236,25 @@ public class AdUiKitTest {
             Thread.sleep(20);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The view is shown at a size a finger can tap and does not cover the other one. */
+    private static void assertTappableApart(View view, View other) {
+        assertTrue(view.isShown() && other.isShown());
+        Rect rect = rectInWindow(view);
+        Rect otherRect = rectInWindow(other);
+        assertTrue(rect.toShortString(), Math.min(rect.width(), rect.height()) >= dp(32));
+        assertFalse(rect.toShortString() + " " + otherRect.toShortString(), Rect.intersects(rect, otherRect));
+    }
+
+    private static Rect rectInWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    private static int dp(int dp) {
+        return Math.round(dp * RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density);
     }
 
     private static ImageView findImage(View view) {
