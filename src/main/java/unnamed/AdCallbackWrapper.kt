@@ -65,11 +65,15 @@ open class AdCallbackWrapper(val delegate: AdBusinessCallback?) : AdBusinessCall
         }
     }
 
-    /**
-     * Only the base handler runs; task clicks are not forwarded to delegate.
-     */
     override fun onAdTaskClick(adInfo: AdInfoModel?) {
         super.onAdTaskClick(adInfo)
+        object : AdRenderUtils.MainThreadTask {
+            override fun execute() {
+                delegate!!.onAdTaskClick(adInfo)
+            }
+        }.let {
+            AdRenderUtils.runOnMainThread(it)
+        }
     }
 
     override fun onAdTaskReward(adInfo: AdInfoModel?) {

@@ -72,8 +72,9 @@ public class CommentApi {
                     @Override
                     public void reportCode(int code, int errorcode, String msg) {
 
-                        // This error path shows the same message as the payload path.
-                        Toast toast = Toast.makeText(AdRenderUtils.getTopActivity(), "评论提交成功", Toast.LENGTH_LONG);
+                        // errorcode and msg are the server's own unless its reply did not arrive.
+                        String text = errorcode == Integer.parseInt(ErrorCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.code) ? "评论提交失败" : "评论提交失败：" + msg;
+                        Toast toast = Toast.makeText(AdRenderUtils.getTopActivity(), text, Toast.LENGTH_LONG);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
                     }

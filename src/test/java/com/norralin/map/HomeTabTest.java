@@ -127,7 +127,7 @@ public class HomeTabTest extends AppTest {
         assertNotEquals(longitude, wwd.getNavigator().getLongitude(), 1);
 
         TextView scale = activity.findViewById(R.id.tv_blc);
-        assertEquals("1000公里", scale.getText().toString());
+        assertEquals("29000公里", scale.getText().toString());
         activity.findViewById(R.id.ll_out).performClick();
         assertEquals("29000公里", scale.getText().toString());
         longitude = wwd.getNavigator().getLongitude();

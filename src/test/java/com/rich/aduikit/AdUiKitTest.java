@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.adserver.AdServer;
 
@@ -49,6 +50,7 @@ import java.util.function.BooleanSupplier;
 
 import unnamed.AdBusinessCallback;
 import unnamed.AdCallbackWrapper;
+import unnamed.AdConfigHolder;
 import unnamed.AdInfoModel;
 import unnamed.AdListenerAdapter;
 import unnamed.AdRenderUtils;
@@ -155,7 +157,6 @@ public class AdUiKitTest {
     @Test
     public void taskAdBindsItsLayoutAndTaskClickReachesTheCaller() {
         AdInfoModel ad = selfRenderAd("WZL-7");
-        listener.setExtraInfo(ad, host); // AdCallbackWrapper does not forward task clicks
 
         AdRenderUtils.bindNativeTaskView(activity, new FrameLayout(activity), ad, listener);
 
@@ -182,7 +183,7 @@ public class AdUiKitTest {
     }
 
     @Test
-    public void commentDialogListsTheAdsCommentsAndANewOneReachesTheAdServer() throws InterruptedException {
+    public void commentDialogListsTheAdsCommentsAndANewOneReachesTheAdServerOrSaysItFailed() throws InterruptedException {
         AdInfoModel ad = loadSelfRender();
         activity.setContentView(ad.adView);
 
@@ -206,6 +207,12 @@ public class AdUiKitTest {
             stored = loadComments();
         }
         assertEquals("great ad", stored.get(stored.size() - 1).getName());
+        waitFor(() -> "评论提交成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        AdConfigHolder.config = new RcAdConfig.Build().setHost("http://127.0.0.1:1/").setAppId("norralin_map").build(); // no ad server
+        ((EditText) dialog.findViewById(R.id.uikit_et_comment_input)).setText("lost ad");
+        dialog.findViewById(R.id.uikit_tv_comment_add).performClick();
+        waitFor(() -> "评论提交失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** CommentApi.loadComments as the SDK calls it for style XP-12 (RichStrategyProvider) */

@@ -92,8 +92,8 @@ public class HomeFragment extends BaseFragment implements Choreographer.FrameCal
     protected double cameraDegreesPerSecond = 3.0d;
 
     /**
-     * In metres. Only the start label reads it (1000000 / 1000 = "1000公里"); the camera's opening
-     * range comes from maxRange.
+     * In metres, the altitude of the opening position, of which the camera takes only latitude and
+     * longitude; the camera's opening range and the start label come from maxRange.
      */
     int altitude = 1000000; // 1000千米：1000*1000
     /**
@@ -208,7 +208,7 @@ public class HomeFragment extends BaseFragment implements Choreographer.FrameCal
         }
 
         Choreographer.getInstance().postFrameCallback(this);
-        tv_blc.setText(String.valueOf(altitude / 1000) + "公里");
+        tv_blc.setText(String.valueOf(maxRange / 1000) + "公里");
         getData();
     }
 
