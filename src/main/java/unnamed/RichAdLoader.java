@@ -107,9 +107,10 @@ public abstract class RichAdLoader {
         if (adInfoModel.adOptions != null) adInfoModel.adOptions.setExtraInfo(adInfoModel, adListener);
     }
 
-    /** 选中一条广告：非预加载时交给其联盟插件在主线程展示（缓存广告在请求线程上选中） */
+    /** 选中一条广告：非预加载时移出缓存，交给其联盟插件在主线程展示（缓存广告在请求线程上选中） */
     public void notifyAdSelected(AdInfoModel adInfoModel, boolean fromCache) {
         if (preload || isNotRealTime() || adInfoModel == null) return;
+        AdCacheProvider.getSharedInstance().removeAdInfoFromCache(adInfoModel);
         AllianceAdPlugin plugin = AdSourceRegistry.getInstance().findSource(adInfoModel.adUnion);
         if (plugin != null && adListener != null) {
             AdRenderUtils.runOnMainThread(() -> plugin.show(adInfoModel, adListener));

@@ -2,6 +2,7 @@ package com.rich.admixed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -159,6 +160,17 @@ public class RichAdSdkRequestTest {
         waitFor(() -> events.has("exposure"));
         button.performClick();
         waitFor(() -> events.has("click"));
+    }
+
+    @Test
+    public void aPreloadedAdIsShownOnce() {
+        Boolean[] preloaded = new Boolean[1];
+        RichAdSdk.preloadAd("csj_template", success -> preloaded[0] = success);
+        waitFor(() -> preloaded[0] != null);
+        Events first = load("csj_template");
+        Events second = load("csj_template");
+        assertNotSame(first.ad, second.ad);
+        assertNotSame(first.ad.adView, second.ad.adView);
     }
 
     static View findText(View root, String text) {

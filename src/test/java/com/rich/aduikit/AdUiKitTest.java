@@ -184,6 +184,7 @@ public class AdUiKitTest {
     @Test
     public void commentDialogListsTheAdsCommentsAndANewOneReachesTheAdServer() throws InterruptedException {
         AdInfoModel ad = loadSelfRender();
+        waitFor(() -> ad.trackList != null); // a freshly loaded ad is shown before its comments arrive
         activity.setContentView(ad.adView);
 
         ad.adView.findViewById(R.id.uikit_iv_ad_comment).performClick();
