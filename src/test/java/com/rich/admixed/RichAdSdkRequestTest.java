@@ -173,6 +173,15 @@ public class RichAdSdkRequestTest {
         assertNotSame(first.ad.adView, second.ad.adView);
     }
 
+    @Test
+    public void bidSourcesAreRequestedAndTheHigherBidShows() {
+        activity.setContentView(new FrameLayout(activity));
+        Events events = load("csj_fullvideo");
+        waitFor(() -> events.has("exposure") && server.events().stream().anyMatch(e -> e.get("event").getAsString().equals("RICH_SOURCE_OFFER")
+                && e.getAsJsonObject("params").get("adId").getAsString().equals("887420114")));
+        assertEquals("887420104", events.ad.adId); // ecpm 1.2 beats the bid source's 0.8
+    }
+
     static View findText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return root;
