@@ -153,6 +153,17 @@ public class AdUiKitTest {
     }
 
     @Test
+    public void visibleActionButtonOfTheSelfRenderAdReachesOnAdClick() throws InterruptedException {
+        AdInfoModel ad = loadSelfRender();
+        activity.setContentView(ad.adView);
+
+        View action = ad.adView.findViewById(R.id.uikit_tv_ad_operate_action);
+        assertTrue(action.isShown());
+        action.performClick();
+        waitFor(() -> events.contains("click XP-12"));
+    }
+
+    @Test
     public void taskAdBindsItsLayoutAndTaskClickReachesTheCaller() {
         AdInfoModel ad = selfRenderAd("WZL-7");
         listener.setExtraInfo(ad, host); // AdCallbackWrapper does not forward task clicks
