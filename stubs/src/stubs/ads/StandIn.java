@@ -1,4 +1,4 @@
-// Stand-in helper for the CSJ and Kuaishou ad SDKs: the plain ad view and main-looper helpers their ad objects share.
+// Stand-in helper for the CSJ and Kuaishou ad SDKs: the plain ad view and main-looper helpers their ad objects share, and the picture of every network's self-render ad.
 package stubs.ads;
 
 import android.app.Activity;
@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 public final class StandIn {
     public static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** The one picture of every network's self-render ad: an 8x8 solid blue PNG, inline so that no network is needed. */
+    public static final String PICTURE = "data:image/png;base64,"
+            + "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR42mOQ63iKFTEMLQkAZEJiwYEopnIAAAAASUVORK5CYII=";
 
     private StandIn() {
     }

@@ -151,6 +151,7 @@ public class RichAdSdkRequestTest {
         RichAdSdk.requestAdSimple("csj_selfrender", events);
         waitFor(() -> events.has("loaded"));
         assertTrue(events.ad.extraData instanceof com.bytedance.sdk.openadsdk.TTFeedAd);
+        assertMaterial(events.ad);
         // what the self-render view does once drawn: hands its container and click views to the ad
         FrameLayout container = new FrameLayout(activity);
         View button = new View(activity);
@@ -300,6 +301,7 @@ public class RichAdSdkRequestTest {
     /** What the self-render view does once drawn: hands its container (GDT binds only its own kind) and click views to the ad. */
     private void selfRender(String position) {
         Events events = load(position);
+        assertMaterial(events.ad);
         FrameLayout container = new NativeAdContainer(activity);
         View button = new View(activity);
         container.addView(button);
@@ -308,6 +310,13 @@ public class RichAdSdkRequestTest {
         waitFor(() -> events.has("exposure"));
         button.performClick();
         waitFor(() -> events.has("click"));
+    }
+
+    /** A title, a description naming the ad's slot, one inline picture. */
+    private static void assertMaterial(AdInfoModel ad) {
+        assertEquals(ad.adId, "广告", ad.adSourceType);
+        assertEquals("广告位 " + ad.adId, ad.adAppPackage);
+        assertTrue(ad.adId, ad.landingUrl.startsWith("data:image/png"));
     }
 
     private Events load(String position) {

@@ -2,22 +2,26 @@
 package com.bytedance.sdk.openadsdk;
 
 public final class AdSlot {
+    final String codeId;
     final int adCount;
     final float expressWidth;
     final float expressHeight;
 
     private AdSlot(Builder builder) {
+        codeId = builder.codeId;
         adCount = builder.adCount;
         expressWidth = builder.expressWidth;
         expressHeight = builder.expressHeight;
     }
 
     public static class Builder {
+        private String codeId;
         private int adCount = 1;
         private float expressWidth;
         private float expressHeight;
 
         public Builder setCodeId(String codeId) {
+            this.codeId = codeId;
             return this;
         }
 

@@ -86,7 +86,7 @@ public final class TTAdNative {
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
         List<TTFeedAd> ads = new ArrayList<>();
         for (int i = 0; i < slot.adCount; i++) {
-            ads.add(new TTFeedAd(context));
+            ads.add(new TTFeedAd(context, slot.codeId));
         }
         StandIn.MAIN.post(() -> listener.onFeedAdLoad(ads));
     }

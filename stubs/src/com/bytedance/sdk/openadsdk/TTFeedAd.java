@@ -1,4 +1,4 @@
-// Stand-in for the CSJ (Pangle) ad SDK: a plain self-render ad with no materials; the app's views report its events.
+// Stand-in for the CSJ (Pangle) ad SDK: a plain single-image self-render ad; the app's views report its events.
 package com.bytedance.sdk.openadsdk;
 
 import stubs.ads.StandIn;
@@ -15,9 +15,11 @@ import java.util.Map;
 
 public class TTFeedAd implements TTNativeAd {
     private final Context context;
+    private final String codeId;
 
-    TTFeedAd(Context context) {
+    TTFeedAd(Context context, String codeId) {
         this.context = context;
+        this.codeId = codeId;
     }
 
     public Map<String, Object> getMediaExtraInfo() {
@@ -25,7 +27,23 @@ public class TTFeedAd implements TTNativeAd {
     }
 
     public List<TTImage> getImageList() {
-        return Collections.emptyList();
+        return Collections.singletonList(new TTImage() {
+            public String getImageUrl() {
+                return StandIn.PICTURE;
+            }
+
+            public int getWidth() {
+                return 8;
+            }
+
+            public int getHeight() {
+                return 8;
+            }
+
+            public boolean isValid() {
+                return true;
+            }
+        });
     }
 
     public TTImage getIcon() {
@@ -41,11 +59,11 @@ public class TTFeedAd implements TTNativeAd {
     }
 
     public String getTitle() {
-        return null;
+        return "广告";
     }
 
     public String getDescription() {
-        return null;
+        return "广告位 " + codeId;
     }
 
     public String getSource() {

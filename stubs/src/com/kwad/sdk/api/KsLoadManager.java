@@ -98,7 +98,7 @@ public final class KsLoadManager {
     }
 
     public void loadNativeAd(KsScene scene, NativeAdListener listener) {
-        List<KsNativeAd> ads = ads(scene, KsNativeAd::new);
+        List<KsNativeAd> ads = ads(scene, () -> new KsNativeAd(scene.posId));
         StandIn.MAIN.post(() -> listener.onNativeAdLoad(ads));
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou ad SDK: a plain self-render ad with no materials; the app's views report its events.
+// Stand-in for the Kuaishou ad SDK: a plain single-image self-render ad; the app's views report its events.
 package com.kwad.sdk.api;
 
 import stubs.ads.StandIn;
@@ -24,11 +24,26 @@ public class KsNativeAd extends KsAd {
         void onDownloadTipsDialogDismiss();
     }
 
-    KsNativeAd() {
+    private final long posId;
+
+    KsNativeAd(long posId) {
+        this.posId = posId;
     }
 
     public List<KsImage> getImageList() {
-        return Collections.emptyList();
+        return Collections.singletonList(new KsImage() {
+            public String getImageUrl() {
+                return StandIn.PICTURE;
+            }
+
+            public int getWidth() {
+                return 8;
+            }
+
+            public int getHeight() {
+                return 8;
+            }
+        });
     }
 
     public KsImage getVideoCoverImage() {
@@ -44,7 +59,7 @@ public class KsNativeAd extends KsAd {
     }
 
     public String getAppName() {
-        return null;
+        return "广告";
     }
 
     public String getAdSource() {
@@ -52,7 +67,7 @@ public class KsNativeAd extends KsAd {
     }
 
     public String getAdDescription() {
-        return null;
+        return "广告位 " + posId;
     }
 
     public String getAppIconUrl() {

@@ -2,16 +2,20 @@
 package com.kwad.sdk.api;
 
 public final class KsScene {
+    final long posId;
     final int adNum;
 
-    private KsScene(int adNum) {
+    private KsScene(long posId, int adNum) {
+        this.posId = posId;
         this.adNum = adNum;
     }
 
     public static class Builder {
+        private final long posId;
         private int adNum = 1;
 
         public Builder(long posId) {
+            this.posId = posId;
         }
 
         public Builder adNum(int adNum) {
@@ -20,7 +24,7 @@ public final class KsScene {
         }
 
         public KsScene build() {
-            return new KsScene(adNum);
+            return new KsScene(posId, adNum);
         }
     }
 }

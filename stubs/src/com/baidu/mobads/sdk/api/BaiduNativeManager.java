@@ -10,9 +10,11 @@ import java.util.List;
 
 public class BaiduNativeManager {
     private final Context context;
+    private final String posId;
 
     public BaiduNativeManager(Context context, String posId) {
         this.context = context;
+        this.posId = posId;
     }
 
     public void loadExpressAd(RequestParameters parameters, ExpressAdListener listener) {
@@ -26,7 +28,7 @@ public class BaiduNativeManager {
     public void loadFeedAd(RequestParameters parameters, FeedAdListener listener) {
         AdStandIn.post(() -> {
             List<NativeResponse> ads = new ArrayList<>();
-            ads.add(new NativeResponse());
+            ads.add(new NativeResponse(posId));
             listener.onNativeLoad(ads);
         });
     }

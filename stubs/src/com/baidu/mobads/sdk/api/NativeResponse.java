@@ -2,6 +2,7 @@
 package com.baidu.mobads.sdk.api;
 
 import stubs.ads.AdStandIn;
+import stubs.ads.StandIn;
 
 import android.view.View;
 
@@ -10,7 +11,10 @@ import java.util.Arrays;
 import java.util.List;
 
 public class NativeResponse {
-    NativeResponse() {
+    private final String posId;
+
+    NativeResponse(String posId) {
+        this.posId = posId;
     }
 
     public String getECPMLevel() {
@@ -26,7 +30,7 @@ public class NativeResponse {
     }
 
     public String getImageUrl() {
-        return "";
+        return StandIn.PICTURE;
     }
 
     public String getIconUrl() {
@@ -38,7 +42,7 @@ public class NativeResponse {
     }
 
     public String getDesc() {
-        return "";
+        return "广告位 " + posId;
     }
 
     public String getBrandName() {

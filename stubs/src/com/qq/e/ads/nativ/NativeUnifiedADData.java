@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import stubs.ads.AdStandIn;
+import stubs.ads.StandIn;
 import stubs.ads.Unpriced;
 
 import java.util.ArrayList;
@@ -15,9 +16,6 @@ import java.util.Arrays;
 import java.util.List;
 
 public class NativeUnifiedADData implements Unpriced {
-    /** The ad's one picture: an 8x8 solid blue PNG, inline so that no network is needed. */
-    private static final String PICTURE = "data:image/png;base64,"
-            + "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR42mOQ63iKFTEMLQkAZEJiwYEopnIAAAAASUVORK5CYII=";
     private final String posId;
     private NativeADEventListener listener;
 
@@ -47,7 +45,7 @@ public class NativeUnifiedADData implements Unpriced {
     }
 
     public String getImgUrl() {
-        return PICTURE;
+        return StandIn.PICTURE;
     }
 
     public String getTitle() {
