@@ -2,6 +2,7 @@ package com.rich.admixed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -150,6 +151,7 @@ public class RichAdSdkRequestTest {
         RichAdSdk.requestAdSimple("csj_selfrender", events);
         waitFor(() -> events.has("loaded"));
         assertTrue(events.ad.extraData instanceof com.bytedance.sdk.openadsdk.TTFeedAd);
+        assertMaterial(events.ad);
         // what the self-render view does once drawn: hands its container and click views to the ad
         FrameLayout container = new FrameLayout(activity);
         View button = new View(activity);
@@ -159,6 +161,26 @@ public class RichAdSdkRequestTest {
         waitFor(() -> events.has("exposure"));
         button.performClick();
         waitFor(() -> events.has("click"));
+    }
+
+    @Test
+    public void aPreloadedAdIsShownOnce() {
+        Boolean[] preloaded = new Boolean[1];
+        RichAdSdk.preloadAd("csj_template", success -> preloaded[0] = success);
+        waitFor(() -> preloaded[0] != null);
+        Events first = load("csj_template");
+        Events second = load("csj_template");
+        assertNotSame(first.ad, second.ad);
+        assertNotSame(first.ad.adView, second.ad.adView);
+    }
+
+    @Test
+    public void bidSourcesAreRequestedAndTheHigherBidShows() {
+        activity.setContentView(new FrameLayout(activity));
+        Events events = load("csj_fullvideo");
+        waitFor(() -> events.has("exposure") && server.events().stream().anyMatch(e -> e.get("event").getAsString().equals("RICH_SOURCE_OFFER")
+                && e.getAsJsonObject("params").get("adId").getAsString().equals("887420114")));
+        assertEquals("887420104", events.ad.adId); // ecpm 1.2 beats the bid source's 0.8
     }
 
     static View findText(View root, String text) {
@@ -279,6 +301,7 @@ public class RichAdSdkRequestTest {
     /** What the self-render view does once drawn: hands its container (GDT binds only its own kind) and click views to the ad. */
     private void selfRender(String position) {
         Events events = load(position);
+        assertMaterial(events.ad);
         FrameLayout container = new NativeAdContainer(activity);
         View button = new View(activity);
         container.addView(button);
@@ -287,6 +310,13 @@ public class RichAdSdkRequestTest {
         waitFor(() -> events.has("exposure"));
         button.performClick();
         waitFor(() -> events.has("click"));
+    }
+
+    /** A title, a description naming the ad's slot, one inline picture. */
+    private static void assertMaterial(AdInfoModel ad) {
+        assertEquals(ad.adId, "广告", ad.adSourceType);
+        assertEquals("广告位 " + ad.adId, ad.adAppPackage);
+        assertTrue(ad.adId, ad.landingUrl.startsWith("data:image/png"));
     }
 
     private Events load(String position) {

@@ -162,6 +162,17 @@ public class AdUiKitTest {
     }
 
     @Test
+    public void visibleActionButtonOfTheSelfRenderAdReachesOnAdClick() throws InterruptedException {
+        AdInfoModel ad = loadSelfRender();
+        activity.setContentView(ad.adView);
+
+        View action = ad.adView.findViewById(R.id.uikit_tv_ad_operate_action);
+        assertTrue(action.isShown());
+        action.performClick();
+        waitFor(() -> events.contains("click XP-12"));
+    }
+
+    @Test
     public void taskAdBindsItsLayoutAndTaskClickReachesTheCaller() {
         AdInfoModel ad = selfRenderAd("WZL-7");
 
@@ -192,6 +203,7 @@ public class AdUiKitTest {
     @Test
     public void commentDialogListsTheAdsCommentsAndANewOneReachesTheAdServerOrSaysItFailed() throws InterruptedException {
         AdInfoModel ad = loadSelfRender();
+        waitFor(() -> ad.trackList != null); // a freshly loaded ad is shown before its comments arrive
         activity.setContentView(ad.adView);
 
         ad.adView.findViewById(R.id.uikit_iv_ad_comment).performClick();
