@@ -155,21 +155,11 @@ public class AdUiKitTest {
         View comment = drawn.findViewById(R.id.uikit_iv_ad_comment);
         assertTrue(comment.getLayoutParams().width >= dp(48) && ((ImageView) comment).getDrawable() != null);
 
+        assertTrue(drawn.findViewById(R.id.uikit_tv_ad_operate_action).isShown());
         drawn.findViewById(R.id.uikit_tv_ad_operate_action).performClick();
         drawn.findViewById(R.id.uikit_ad_iv_close).performClick();
         waitFor(() -> events.size() == 2);
         assertEquals(Arrays.asList("click XP-12", "close XP-12"), events);
-    }
-
-    @Test
-    public void visibleActionButtonOfTheSelfRenderAdReachesOnAdClick() throws InterruptedException {
-        AdInfoModel ad = loadSelfRender();
-        activity.setContentView(ad.adView);
-
-        View action = ad.adView.findViewById(R.id.uikit_tv_ad_operate_action);
-        assertTrue(action.isShown());
-        action.performClick();
-        waitFor(() -> events.contains("click XP-12"));
     }
 
     @Test
