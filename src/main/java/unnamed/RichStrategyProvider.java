@@ -671,7 +671,7 @@ public class RichStrategyProvider extends RichAdLoader {
             return source.requestAd(source, adInfoModel, useWholeRequest)
                     .doOnSubscribe(disposable -> onRequestSubscribed(adInfoModel, parallelStrategy, startUptimeMillis, disposable))
                     .doOnError(throwable -> onRequestError(parallelStrategy, adInfoModel, startUptimeMillis, throwable))
-                    .doOnNext(resultInfoBean1 -> onRequestResult(startUptimeMillis, resultInfoBean1))
+                    .concatMap(resultInfoBean1 -> onRequestResult(startUptimeMillis, resultInfoBean1))
                     .onErrorReturnItem(finalResultInfoBean);
 
         } else {
@@ -684,16 +684,21 @@ public class RichStrategyProvider extends RichAdLoader {
         }
     }
 
-    private void onRequestResult(long[] startUptimeMillis1, AdInfoModel resultInfoBean1) {
+    private Observable<AdInfoModel> onRequestResult(long[] startUptimeMillis1, AdInfoModel resultInfoBean1) {
         // The result is cached before being reported. For the "XP-12" product model, success is
-        // reported only after the comment list callback, with trackList set to null on failure.
+        // reported and the ad handed on only after the comment list callback, with trackList set
+        // to null on failure.
         AdCacheProvider.getSharedInstance().saveAdInfoToCache(resultInfoBean1, getStrategyTracker());
-        if (TextUtils.equals(resultInfoBean1.productModel, "XP-12")) {
-            CommentApi.loadComments((bSucc, list) -> onBidListReady(resultInfoBean1, startUptimeMillis1, bSucc, list));
-        } else {
-            reportLoadSuccess(resultInfoBean1, startUptimeMillis1[0]);
-        }
         Log.i("12344355543", "style=" + resultInfoBean1.productModel);
+        if (TextUtils.equals(resultInfoBean1.productModel, "XP-12")) {
+            return Observable.create(emitter -> CommentApi.loadComments((bSucc, list) -> {
+                onBidListReady(resultInfoBean1, startUptimeMillis1, bSucc, list);
+                emitter.onNext(resultInfoBean1);
+                emitter.onComplete();
+            }));
+        }
+        reportLoadSuccess(resultInfoBean1, startUptimeMillis1[0]);
+        return Observable.just(resultInfoBean1);
     }
 
     private void onBidListReady(AdInfoModel resultInfoBean1, long[] startUptimeMillis1, boolean bSucc, List list) {

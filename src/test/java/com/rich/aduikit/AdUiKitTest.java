@@ -152,8 +152,7 @@ public class AdUiKitTest {
 
         View title = drawn.findViewById(R.id.uikit_tv_ad_title);
         assertTappableApart(drawn.findViewById(R.id.uikit_ad_iv_close), title);
-        View comment = drawn.findViewById(R.id.uikit_iv_ad_comment);
-        assertTrue(comment.getLayoutParams().width >= dp(48) && ((ImageView) comment).getDrawable() != null);
+        assertTappableApart(drawn.findViewById(R.id.uikit_iv_ad_comment), title);
 
         assertTrue(drawn.findViewById(R.id.uikit_tv_ad_operate_action).isShown());
         drawn.findViewById(R.id.uikit_tv_ad_operate_action).performClick();
@@ -193,7 +192,6 @@ public class AdUiKitTest {
     @Test
     public void commentDialogListsTheAdsCommentsAndANewOneReachesTheAdServerOrSaysItFailed() throws InterruptedException {
         AdInfoModel ad = loadSelfRender();
-        waitFor(() -> ad.trackList != null); // a freshly loaded ad is shown before its comments arrive
         activity.setContentView(ad.adView);
 
         ad.adView.findViewById(R.id.uikit_iv_ad_comment).performClick();
