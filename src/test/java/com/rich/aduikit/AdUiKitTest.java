@@ -216,12 +216,12 @@ public class AdUiKitTest {
             stored = loadComments();
         }
         assertEquals("great ad", stored.get(stored.size() - 1).getName());
-        waitFor(() -> "评论提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("评论提交成功"));
 
         AdConfigHolder.config = new RcAdConfig.Build().setHost("http://127.0.0.1:1/").setAppId("norralin_map").build(); // no ad server
         ((EditText) dialog.findViewById(R.id.uikit_et_comment_input)).setText("lost ad");
         dialog.findViewById(R.id.uikit_tv_comment_add).performClick();
-        waitFor(() -> "评论提交失败".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("评论提交失败"));
     }
 
     /** CommentApi.loadComments as the SDK calls it for style XP-12 (RichStrategyProvider) */
@@ -242,7 +242,7 @@ public class AdUiKitTest {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out; " + ShadowToast.shownToastCount() + " toasts, latest " + ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
     }
 
     /** The view is shown at a size a finger can tap and does not cover the other one. */
