@@ -63,6 +63,7 @@ import unnamed.CommentApi;
 @Config(application = Application.class)
 public class AdUiKitTest {
     private final List<String> events = new ArrayList<>();
+    private final AtomicReference<AdInfoModel> loaded = new AtomicReference<>();
     private static AdServer adServer;
     private static String adHost;
     private Activity activity;
@@ -86,6 +87,16 @@ public class AdUiKitTest {
         RichAdSdk.INSTANCE.init(app, new RcAdConfig.Build().setHost(adHost).setAppId("norralin_map").build());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         host = new AdBusinessCallback() {
+            @Override
+            public void onAdLoaded(AdInfoModel ad) {
+                loaded.set(ad);
+            }
+
+            @Override
+            public void onAdClick(AdInfoModel ad) {
+                events.add("click " + ad.productModel);
+            }
+
             @Override
             public void onAdClose(AdInfoModel ad) {
                 events.add("close " + ad.productModel);
@@ -116,23 +127,7 @@ public class AdUiKitTest {
 
     /** ylh_selfrender: a GDT self-render ad whose strategy item names style XP-12; the SDK shows it once selected. */
     private AdInfoModel loadSelfRender() throws InterruptedException {
-        AtomicReference<AdInfoModel> loaded = new AtomicReference<>();
-        RichAdSdk.requestAdSimple("ylh_selfrender", new AdBusinessCallback() {
-            @Override
-            public void onAdLoaded(AdInfoModel ad) {
-                loaded.set(ad);
-            }
-
-            @Override
-            public void onAdClick(AdInfoModel ad) {
-                events.add("click " + ad.productModel);
-            }
-
-            @Override
-            public void onAdClose(AdInfoModel ad) {
-                events.add("close " + ad.productModel);
-            }
-        });
+        RichAdSdk.requestAdSimple("ylh_selfrender", host);
         waitFor(() -> loaded.get() != null);
         return loaded.get();
     }
