@@ -1,7 +1,11 @@
 package com.norralin.map;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.norralin.map.utils.MMKVUtils;
 import com.tencent.mmkv.MMKV;
@@ -63,6 +67,26 @@ public abstract class AppTest {
 
     protected static BackendServer backend() {
         return backend;
+    }
+
+    /**
+     * Asserts the views are shown in one row, left to right, each at least 48dp wide (a finger's
+     * width) and none covering the next.
+     */
+    protected static void assertSideBySide(View... views) {
+        int[] previous = null;
+        for (View view : views) {
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            assertTrue(view + " is shown", view.isShown());
+            assertTrue(view + " is " + view.getWidth() + "px wide",
+                    view.getWidth() >= 48 * view.getResources().getDisplayMetrics().density);
+            if (previous != null) {
+                assertEquals(view + " in the row", previous[1], at[1]);
+                assertTrue(view + " after the one before", at[0] >= previous[0]);
+            }
+            previous = new int[]{at[0] + view.getWidth(), at[1]};
+        }
     }
 
     /** Runs the main looper for the given time, with the frames and delayed work due in it. */

@@ -26,5 +26,6 @@ public class MainActivityTest extends AppTest {
         idle(100);
         assertEquals(2, pager.getCurrentItem());
         assertTrue(me.isSelected());
+        assertSideBySide(home, activity.findViewById(R.id.tab_3d), me);
     }
 }

@@ -1,6 +1,7 @@
 package com.norralin.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -55,12 +56,20 @@ public class VR3DTabTest extends AppTest {
         main.findViewById(R.id.tab_3d).performClick();
         idleUntil(() -> VRListFragment.getInstance().getView() != null);
         View vr = VRListFragment.getInstance().getView();
+        assertSideBySide(main.findViewById(R.id.tv_vr), main.findViewById(R.id.tv_3d));
         settle(vr, PANORAMAS);
 
         ((RecyclerView) vr.findViewById(R.id.recyclerView)).getChildAt(1).performClick();
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://vr.example.com/pano/beijing-gugong", web.getStringExtra("url"));
+        WebViewActivity page = open(WebViewActivity.class, web);
+        idle(100);
+        View back = page.findViewById(R.id.img_back);
+        View title = page.findViewById(R.id.tv_title);
+        assertTrue(title.isShown());
+        assertEquals(back.getRight(), title.getLeft());
+        assertTrue(title.getTop() >= back.getTop() && title.getBottom() <= back.getBottom());
 
         main.findViewById(R.id.tv_3d).performClick();
         idleUntil(() -> V3DListFragment.getInstance().getView() != null);
