@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
+import com.rich.admixed.R;
 import com.rich.richplayer.floatwindow.FloatMoveView;
 
 import org.junit.Before;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -113,6 +115,32 @@ public class XtQSVideoViewTest {
         assertEquals(5, video.playState);
         assertEquals(Arrays.asList("started", "completed"), events);
         assertEquals(View.VISIBLE, video.retryContainer.getVisibility());
+
+        video.retryContainer.performClick();
+        idle(200);
+        assertEquals(2, video.playState);
+        assertEquals(Arrays.asList("started", "completed", "started"), events);
+        assertTrue(video.getCurrentPosition() < 1000);
+    }
+
+    @Test
+    public void fullScreenBarControlsLeaveFullScreen() {
+        video.setOnVideoViewClickListener((XtQSVideoView.OnVideoViewClickListener) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{XtQSVideoView.OnVideoViewClickListener.class},
+                (proxy, method, args) -> {
+                    events.add(method.getName());
+                    return null;
+                }));
+        playToStarted();
+        for (int control : new int[]{R.id.os_help_fullscreen_full, R.id.os_help_back}) {
+            video.enterFullMode();
+            assertEquals(101, video.screenMode);
+            assertTrue(video.topFullLayout.isShown());
+            video.videoView.findViewById(control).performClick();
+            assertEquals(100, video.screenMode);
+            assertSame(video, video.videoView.getParent());
+        }
+        assertEquals(Arrays.asList("onPlayClick", "started", "onFullscreenToggleClick", "onFullscreenToggleClick"), events);
     }
 
     @Test
