@@ -4,7 +4,8 @@
 # res/ and manifest into TARGET/aar/NAME; classes still naming the old support library get their
 # androidx names (build/jetify.py). Then Debian's aapt links the app's resources with the
 # AARs' and writes final-id R classes for the app, for com.rich.admixed and for every AAR package
-# (TARGET/generated-sources/r), and the resource APK that Robolectric loads (TARGET/resources.ap_).
+# (TARGET/generated-sources/r), and the resource APK, with the app's assets (src/main/assets), that
+# Robolectric loads (TARGET/resources.ap_).
 # Usage: aars.sh TARGET
 set -euo pipefail
 target=$1
@@ -28,6 +29,6 @@ for aar in "$target"/aar-files/*.aar; do
   [ -n "$pkg" ] && packages="$packages:$pkg"
 done
 python3 "$root/build/jetify.py" "$target/classes"
-aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" "${res_args[@]}" \
+aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$root/src/main/assets" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$target/generated-sources/r" \
   --extra-packages "$packages" -F "$target/resources.ap_"

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.rich.adcore.config.RcAdConfig;
 import com.rich.adcore.view.RcAdSplashTemplateView;
 import com.rich.admixed.R;
@@ -148,6 +149,18 @@ public class AdUiKitTest {
         View title = drawn.findViewById(R.id.uikit_tv_ad_title);
         assertTappableApart(drawn.findViewById(R.id.uikit_ad_iv_close), title);
         assertTappableApart(drawn.findViewById(R.id.uikit_iv_ad_comment), title);
+
+        // praise plays its animation in place of the icon; a second tap brings the icon back
+        View praise = drawn.findViewById(R.id.uikit_cylt_ad_praise);
+        View praiseIcon = drawn.findViewById(R.id.uikit_iv_ad_praise);
+        LottieAnimationView praised = drawn.findViewById(R.id.uikit_lav_ad_praise);
+        praise.performClick();
+        waitFor(() -> praised.getComposition() != null && praised.getWidth() > 0 && praised.getHeight() > 0);
+        assertTrue(praised.isShown());
+        assertFalse(praiseIcon.isShown());
+        praise.performClick();
+        assertTrue(praiseIcon.isShown());
+        assertFalse(praised.isShown());
 
         assertTrue(drawn.findViewById(R.id.uikit_tv_ad_operate_action).isShown());
         drawn.findViewById(R.id.uikit_tv_ad_operate_action).performClick();
