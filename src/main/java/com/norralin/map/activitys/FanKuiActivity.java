@@ -110,8 +110,9 @@ public class FanKuiActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CommonBean> call, Throwable t) {
-                Log.i(Constant.TAG, t.getMessage());
+                Log.i(Constant.TAG, String.valueOf(t.getMessage()));
                 dismissProgressDialog();
+                showToast("数据获取失败");
             }
         });
     }
