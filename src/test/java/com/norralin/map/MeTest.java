@@ -127,6 +127,17 @@ public class MeTest extends AppTest {
     }
 
     @Test
+    public void loginTabsSwitchBetweenCodeAndPassword() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_account).performClick();
+        assertTrue(login.findViewById(R.id.et_psw).isShown());
+        assertFalse(login.findViewById(R.id.ll_code).isShown());
+        login.findViewById(R.id.login_code).performClick();
+        assertFalse(login.findViewById(R.id.et_psw).isShown());
+        assertTrue(login.findViewById(R.id.ll_code).isShown());
+    }
+
+    @Test
     public void vipShowsPlansFromBackendAndPayDoesNotGoThrough() {
         VipActvity vip = Robolectric.buildActivity(VipActvity.class).setup().get();
         idleUntil(() -> "年度会员".equals(text(vip, R.id.tv_name2)));

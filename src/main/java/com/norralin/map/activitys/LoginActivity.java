@@ -151,6 +151,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.login_account:
+                changeMode(true);
+                break;
+            case R.id.login_code:
+                changeMode(false);
+                break;
             case R.id.cv_countdown:
                 if (mEtPhone.getText().toString().length() != 11) {
                     showToast(getResources().getString(R.string.common_phone_input_error));
@@ -206,7 +212,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
             @Override
             public void onFailure(Call<CommonBean> call, Throwable t) {
-                Log.i(Constant.TAG, t.getMessage());
+                Log.i(Constant.TAG, String.valueOf(t.getMessage()));
                 dismissProgressDialog();
             }
         });
