@@ -140,6 +140,12 @@ public class LoginActivity2 extends BaseActivity implements View.OnClickListener
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.login_account:
+                changeMode(true);
+                break;
+            case R.id.login_code:
+                changeMode(false);
+                break;
             case R.id.cv_countdown:
                 if (mEtPhone.getText().toString().length() != 11) {
                     showToast(getResources().getString(R.string.common_phone_input_error));
