@@ -25,6 +25,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapStatus;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
 import com.norralin.map.activitys.MainActivity;
@@ -239,6 +241,15 @@ public class HomeTabTest extends AppTest {
         activity.onRequestPermissionsResult(100, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("定位权限被拒绝，无法使用定位功能", ShadowToast.getTextOfLatestToast());
+
+        // the markers need no location: moved to the first one, a tap on it opens its popup
+        BaiduMap map = ((MapView) activity.findViewById(R.id.bmapView)).getMap();
+        LatLng first = new LatLng(30.264330, 120.162110);
+        map.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(first).zoom(6).build()));
+        Point p = map.getProjection().toScreenLocation(first);
+        long now = SystemClock.uptimeMillis();
+        activity.findViewById(R.id.bmapView).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, p.x, p.y - 80, 0));
+        assertEquals(RECOMMENDED.get(0), popupText(R.id.tv_title));
     }
 
     @Test

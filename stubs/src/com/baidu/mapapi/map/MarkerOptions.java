@@ -1,6 +1,8 @@
 // Stand-in for the Baidu map SDK (not served): a marker's position and icon.
 package com.baidu.mapapi.map;
 
+import android.os.Bundle;
+
 import com.baidu.mapapi.model.LatLng;
 
 public class MarkerOptions extends OverlayOptions {
@@ -8,6 +10,7 @@ public class MarkerOptions extends OverlayOptions {
     private BitmapDescriptor icon;
     private int zIndex;
     private boolean draggable;
+    private Bundle extraInfo;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -29,10 +32,16 @@ public class MarkerOptions extends OverlayOptions {
         return this;
     }
 
+    public MarkerOptions extraInfo(Bundle extraInfo) {
+        this.extraInfo = extraInfo;
+        return this;
+    }
+
     @Override
     Overlay create() {
         Marker marker = new Marker(position, icon);
         marker.zIndex = zIndex;
+        marker.extraInfo = extraInfo;
         return marker;
     }
 }

@@ -95,13 +95,14 @@ public class MapActivity extends BaseActivity {
             } else {
                 // 权限被拒绝
                 showToast("定位权限被拒绝，无法使用定位功能");
+                startLocationService();
             }
         }
     }
 
     /**
-     * This runs only once location permission is granted, either from init or from the permission
-     * result. Everything is in one try block. An exception at any step, such as a coordinate
+     * This runs from init when permission is already granted, or from the permission result either
+     * way; the location client starts only with permission. Everything is in one try block. An exception at any step, such as a coordinate
      * string that Double.parseDouble rejects, skips every later step and is only printed.
      */
     private void startLocationService() {
@@ -118,11 +119,14 @@ public class MapActivity extends BaseActivity {
                 //构建Marker图标
                 BitmapDescriptor bitmap = BitmapDescriptorFactory
                         .fromBitmap(data.getBitmap());
+                Bundle extra = new Bundle();
+                extra.putInt("index", datas.indexOf(data));
                 //构建MarkerOption，用于在地图上添加Marker
                 OverlayOptions option = new MarkerOptions()
                         .position(point)
                         .icon(bitmap)
                         .zIndex(9)
+                        .extraInfo(extra)
                         .draggable(true);
                 //在地图上添加Marker，并显示
                 mBaiduMap.addOverlay(option);
@@ -131,11 +135,14 @@ public class MapActivity extends BaseActivity {
             mBaiduMap.setOnMarkerClickListener(new BaiduMap.OnMarkerClickListener() {
                 @Override
                 public boolean onMarkerClick(Marker marker) {
-                    // Markers are matched back to items by exact coordinate equality. This works
-                    // because both sides parse the same strings. When items share coordinates, the
-                    // first one in the list wins.
+                    // Markers are matched back to items by the index stored in their extra info,
+                    // so a dragged marker still finds its item. Without it, exact coordinate
+                    // equality is used. When items share coordinates, the first one in the list wins.
                     LatLng latLng = marker.getPosition();
-                    if (datas != null && datas.size() > 0) {
+                    Bundle extra = marker.getExtraInfo();
+                    if (extra != null && datas != null) {
+                        bean = datas.get(extra.getInt("index"));
+                    } else if (datas != null && datas.size() > 0) {
                         for (VRBean.VrPanoramaBean data : datas) {
                             double lon = Double.parseDouble(data.getLongitude());
                             double lat = Double.parseDouble(data.getLatitude());
@@ -163,6 +170,10 @@ public class MapActivity extends BaseActivity {
             //开启地图的定位图层
             mBaiduMap.setMyLocationEnabled(true);
 
+            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
+                    != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
             mLocationClient = new LocationClient(this);
             //通过LocationClientOption设置LocationClient相关参数
             LocationClientOption option = new LocationClientOption();
