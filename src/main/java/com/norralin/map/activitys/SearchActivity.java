@@ -176,7 +176,7 @@ public class SearchActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<VRBean> call, Throwable t) {
-                Log.i(Constant.TAG, t.getMessage());
+                Log.i(Constant.TAG, String.valueOf(t.getMessage()));
                 // A failed request closes the dialog and only logs the error.
                 dismissProgressDialog();
             }
