@@ -22,6 +22,7 @@ import com.norralin.map.utils.MMKVUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.xutils.x;
 
@@ -70,6 +71,17 @@ public class WelcomeActivityTest extends AppTest {
         idle(200);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingTheSplashBeforeTwoSecondsOpensNothing() {
+        MMKVUtils.encodeString("agree_xieyi", "1");
+        ActivityController<WelcomeActivity> splash = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        idle(1000);
+        splash.get().finish();
+        splash.pause().stop().destroy();
+        idle(1500);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test

@@ -40,6 +40,8 @@ import org.xutils.x;
  */
 public class WelcomeActivity extends BaseActivity {
 
+    private final Handler mHandler = new Handler();
+
     @Override
     public int initLayout() {
         return R.layout.activity_welcome;
@@ -53,7 +55,7 @@ public class WelcomeActivity extends BaseActivity {
             showPrivacy();
         } else {
             initializeSDKs();
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     startActivity(MainActivity.class);
@@ -76,6 +78,12 @@ public class WelcomeActivity extends BaseActivity {
     @Override
     public void initData() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
