@@ -221,8 +221,10 @@ public class HomeFragment extends BaseFragment implements Choreographer.FrameCal
         for (int i = 0; i < list.size(); i++) {
             VRBean.VrPanoramaBean bean = list.get(i);
             // 添加一个点样式的标记
-            Placemark placemark = new Placemark(Position.fromDegrees(Double.parseDouble(bean.getLatitude()),
-                    Double.parseDouble(bean.getLongitude()), 100000));
+            LonLatUtil.LatLng gcj02 = LonLatUtil.bd09ToGcj02(Double.parseDouble(bean.getLatitude()), Double.parseDouble(bean.getLongitude()));
+            LonLatUtil.LatLng wgs84 = LonLatUtil.gcj02ToWgs84(gcj02.latitude, gcj02.longitude);
+            Placemark placemark = new Placemark(Position.fromDegrees(wgs84.latitude,
+                    wgs84.longitude, 100000));
             PlacemarkAttributes attributes = new PlacemarkAttributes();
 
             if (bean.getBitmap() != null) {
@@ -320,7 +322,7 @@ public class HomeFragment extends BaseFragment implements Choreographer.FrameCal
 
                     @Override
                     public void onFailure(Call<VRBean> call, Throwable t) {
-                        Log.i(Constant.TAG, t.getMessage());
+                        Log.i(Constant.TAG, String.valueOf(t.getMessage()));
                     }
                 });
 
