@@ -133,6 +133,9 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                                         .diskCacheStrategy(DiskCacheStrategy.NONE) // 禁用磁盘缓存
                                         .skipMemoryCache(true) // 禁用内存缓存
                                         .signature(new ObjectKey(System.currentTimeMillis()));
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 Glide.with(getActivity())
                                         .load(AppConfig.picUrl + data.getData().getAvatar())
                                         .placeholder(R.mipmap.icon_tou)
@@ -146,7 +149,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
 
                     @Override
                     public void onFailure(Call<UserBean> call, Throwable t) {
-                        Log.i(Constant.TAG, t.getMessage());
+                        Log.i(Constant.TAG, String.valueOf(t.getMessage()));
                     }
                 });
 
