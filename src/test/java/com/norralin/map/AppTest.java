@@ -69,6 +69,14 @@ public abstract class AppTest {
         return backend;
     }
 
+    /** Runs what a user does while the backend is down, then brings it back at the same address. */
+    protected static void whileBackendDown(Runnable steps) throws Exception {
+        backend.stop();
+        steps.run();
+        backend = new BackendServer(java.net.URI.create(baseUrl).getPort(), Paths.get("stubs/backend"), java.nio.file.Files.createTempFile("feedback", ".jsonl"));
+        backend.start();
+    }
+
     /**
      * Asserts the views are shown in one row, left to right, each at least 48dp wide (a finger's
      * width) and none covering the next.

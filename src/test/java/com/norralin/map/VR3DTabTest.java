@@ -51,7 +51,7 @@ public class VR3DTabTest extends AppTest {
     }
 
     @Test
-    public void tabListsPanoramasAndStreetViewsWithPagingAndTaps() {
+    public void tabListsPanoramasAndStreetViewsWithPagingAndTaps() throws Exception {
         MainActivity main = open(MainActivity.class, null);
         main.findViewById(R.id.tab_3d).performClick();
         idleUntil(() -> VRListFragment.getInstance().getView() != null);
@@ -84,6 +84,16 @@ public class VR3DTabTest extends AppTest {
         refresh.autoRefresh();
         idle(100);
         settle(streets, STREET_VIEWS.subList(0, 10));
+
+        // a load more that fails ends its footer, and the next one asks for the same page again
+        whileBackendDown(() -> {
+            refresh.autoLoadMore();
+            idle(100);
+            settle(streets, STREET_VIEWS.subList(0, 10));
+        });
+        refresh.autoLoadMore();
+        idle(100);
+        settle(streets, STREET_VIEWS);
 
         ((RecyclerView) streets.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         idleUntil(() -> "全景key认证失败".equals(ShadowToast.getTextOfLatestToast()));

@@ -124,6 +124,7 @@ public class V3DListFragment extends BaseFragment implements View.OnClickListene
                 VRBean bean = response.body();
                 if (bean == null) {
                     showToast("数据获取失败");
+                    onLoadFailed();
                     return;
                 }
                 if (bean.getCode() == 200) {
@@ -137,19 +138,32 @@ public class V3DListFragment extends BaseFragment implements View.OnClickListene
                         datas.addAll(bean.getRows());
                         vrListAdapter.setData(datas);
                     } else {
+                        if (pageNum == 1) {
+                            datas.clear();
+                            vrListAdapter.setData(datas);
+                        }
                         refreshLayout.finishLoadMore();
                     }
                 } else {
                     showToast(response.body().getMsg());
+                    onLoadFailed();
                 }
             }
 
             @Override
             public void onFailure(Call<VRBean> call, Throwable t) {
-                Log.i(Constant.TAG, t.getMessage());
-                refreshLayout.finishRefresh();
+                Log.i(Constant.TAG, String.valueOf(t.getMessage()));
+                onLoadFailed();
             }
         });
+    }
+
+    private void onLoadFailed() {
+        refreshLayout.finishRefresh();
+        if (pageNum > 1) {
+            pageNum--;
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
