@@ -100,6 +100,7 @@ public class VRListFragment extends BaseFragment implements View.OnClickListener
                 VRBean bean=response.body();
                 if(bean==null){
                     showToast("数据获取失败");
+                    onLoadFailed();
                     return;
                 }
                 if(bean.getCode() ==200) {
@@ -113,19 +114,32 @@ public class VRListFragment extends BaseFragment implements View.OnClickListener
                         datas.addAll(bean.getRows());
                         vrListAdapter.setData(datas);
                     }else {
+                        if(pageNum==1){
+                            datas.clear();
+                            vrListAdapter.setData(datas);
+                        }
                         refreshLayout.finishLoadMore();
                     }
                 }else {
                     showToast(response.body().getMsg());
+                    onLoadFailed();
                 }
             }
 
             @Override
             public void onFailure(Call<VRBean> call, Throwable t) {
-                Log.i(Constant.TAG, t.getMessage());
-                refreshLayout.finishRefresh();
+                Log.i(Constant.TAG, String.valueOf(t.getMessage()));
+                onLoadFailed();
             }
         });
+    }
+
+    private void onLoadFailed() {
+        refreshLayout.finishRefresh();
+        if(pageNum>1){
+            pageNum--;
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
