@@ -63,7 +63,7 @@ class OsYywApkView(context: Context) : FrameLayout(context) {
     /** 再次 bind 同一份数据只刷新文字，不重放视频、不重置倒计时 */
     fun bind(apkBean: ApkBean?) {
         val b = apkBean ?: return
-        val first = bean == null
+        val first = bean != b
         bean = b
         binding.yywTvAdTitle.text = b.title
         binding.yywTvAdDesc.text = b.description
@@ -81,8 +81,10 @@ class OsYywApkView(context: Context) : FrameLayout(context) {
             AdImageLoader.loadImage(context, null, binding.yywImage, b.iconUrl)
         }
         secondsLeft = b.countDown
+        secondsShown = 0
         binding.yywClose.visibility = if (b.delayTime > 0) View.GONE else View.VISIBLE
         binding.yywTvCountDown.text = "${secondsLeft}s"
+        binding.yywTvCountDown.visibility = View.VISIBLE
         handler.removeCallbacks(tick)
         handler.postDelayed(tick, 1000)
     }
