@@ -100,6 +100,7 @@ class RcDownIntentService : IntentService("DownIntentService") {
             completeApkInstaller?.install(context,filePath)
 
         } catch (e: Exception) {
+            showToast("安装失败")
         }
     }
 
