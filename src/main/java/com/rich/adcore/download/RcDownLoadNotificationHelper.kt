@@ -33,10 +33,10 @@ class RcDownLoadNotificationHelper(context: Context) {
         try {
             val packageInfo = packageManager.getPackageInfo(context.packageName, 0)
             val icon = packageInfo.applicationInfo!!.icon
+            builder.setSmallIcon(icon).setContentTitle("正在下载").setPriority(Notification.PRIORITY_MAX).setOngoing(true).setAutoCancel(false)
             val assetManager = AssetManager::class.java.newInstance()
             AssetManager::class.java.getMethod("addAssetPath", String::class.java).invoke(assetManager, packageInfo.applicationInfo!!.sourceDir)
             assetManager.close()
-            builder.setSmallIcon(icon).setContentTitle("正在下载").setPriority(Notification.PRIORITY_MAX).setOngoing(true).setAutoCancel(false)
         } catch (e: Exception) {
         }
 
@@ -70,11 +70,11 @@ class RcDownLoadNotificationHelper(context: Context) {
         return if (mSize < kb) {
             // size in hundredths of a megabyte
             val scaled = kSize * 100 / kb
-            "" + scaled / 100 + "." + scaled % 100 + "MB"
+            "" + scaled / 100 + "." + (scaled % 100).toString().padStart(2, '0') + "MB"
         } else {
             // size in hundredths of a gigabyte
             val scaled = mSize * 100 / kb
-            "" + scaled / 100 + "." + scaled % 100 + "GB"
+            "" + scaled / 100 + "." + (scaled % 100).toString().padStart(2, '0') + "GB"
         }
     }
 
