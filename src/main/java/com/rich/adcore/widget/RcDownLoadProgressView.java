@@ -285,12 +285,12 @@ public class RcDownLoadProgressView extends View {
         // set after it.
         progressPaint.setColor(backgroundColor);
         progressPaint.setAlpha(40);
-        // Example: progress 50, viewWidth 200, strokeWidth 2 gives right = (200 - 2) * 0.5 = 99.
+        // Example: progress 50, viewWidth 200, strokeWidth 2 gives right = 2 + (200 - 4) * 0.5 = 100.
         // The bar starts at x = 2.
         float progress2Percent = progress * 1.0f / 100;
         progressRect.top = strokeWidth;
         progressRect.left = strokeWidth;
-        progressRect.right = (viewWidth - strokeWidth) * progress2Percent;
+        progressRect.right = strokeWidth + (viewWidth - 2 * strokeWidth) * progress2Percent;
         progressRect.bottom = viewHeight - strokeWidth;
         canvas.drawRect(progressRect, progressPaint);
     }
