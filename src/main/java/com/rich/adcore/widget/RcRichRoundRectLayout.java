@@ -15,6 +15,7 @@ public class RcRichRoundRectLayout extends RelativeLayout {
     public int cornerRadius;
     public Path path;
     public int lastWidth, lastHeight, lastCornerRadius;
+    private int lastRoundMode, lastTopLeftRadius, lastTopRightRadius, lastBottomLeftRadius, lastBottomRightRadius;
     public int topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius;
 
     /**
@@ -69,14 +70,22 @@ public class RcRichRoundRectLayout extends RelativeLayout {
     }
 
     /**
-     * Rebuilds the reused path only when width, height or cornerRadius differ from those it was
-     * last built with; otherwise the previous shape is kept.
+     * Rebuilds the reused path only when width, height, cornerRadius, roundMode or the per-corner
+     * radii differ from those it was last built with; otherwise the previous shape is kept.
      */
     public final void updatePath() {
         int width = getWidth();
         int height = getHeight();
         int cr = cornerRadius;
-        if (width != lastWidth || height != lastHeight || lastCornerRadius != cr) {
+        if (width != lastWidth || height != lastHeight || lastCornerRadius != cr
+                || lastRoundMode != roundMode || lastTopLeftRadius != topLeftRadius
+                || lastTopRightRadius != topRightRadius || lastBottomLeftRadius != bottomLeftRadius
+                || lastBottomRightRadius != bottomRightRadius) {
+            lastRoundMode = roundMode;
+            lastTopLeftRadius = topLeftRadius;
+            lastTopRightRadius = topRightRadius;
+            lastBottomLeftRadius = bottomLeftRadius;
+            lastBottomRightRadius = bottomRightRadius;
             lastWidth = width;
             lastHeight = height;
             lastCornerRadius = cornerRadius;
