@@ -259,6 +259,7 @@ public class RadiusTextView extends androidx.appcompat.widget.AppCompatTextView 
         maxValue = w + delegate.getRadius();
 
         RectF rectF = new RectF(0, 0, w, h);
+        mainPath.reset();
         // The outline uses the delegate radius as it is when the size changes.
         mainPath.addRoundRect(rectF, delegate.getRadius(), delegate.getRadius(), Path.Direction.CCW);
     }
