@@ -30,7 +30,7 @@ public class RichRadiusImageView extends AppCompatImageView {
 
     public void setOval(boolean oval) {
         this.oval = oval;
-        setClipToOutline(oval);
+        setClipToOutline(oval && mutateBackground);
         invalidate();
     }
 
