@@ -234,8 +234,7 @@ public class XtLottieHelper {
      * of the assets folder.
      */
     public void showSdcardLottieEffects(String jsonPath, final String imagesDir) {
-        try {
-            BufferedReader br = new BufferedReader(new FileReader(jsonPath));
+        try (BufferedReader br = new BufferedReader(new FileReader(jsonPath))) {
             StringBuilder sb = new StringBuilder();
             String line;
             // readLine drops line breaks; JSON does not need them, so the joined text still
