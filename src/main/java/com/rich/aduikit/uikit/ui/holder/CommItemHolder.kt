@@ -54,9 +54,9 @@ open class CommItemHolder<T> : RecyclerView.ViewHolder {
 
     fun setNewsViewVisible(viewGroup: ViewGroup): ViewGroup.LayoutParams  //设置新闻页面
     {
-        // The view must already hold RecyclerView.LayoutParams, so it has to be attached as a
-        // RecyclerView item.
-        var lp = (viewGroup.layoutParams as RecyclerView.LayoutParams)
+        // A view without RecyclerView.LayoutParams, such as one not yet added to a parent, gets
+        // new ones.
+        var lp = (viewGroup.layoutParams as? RecyclerView.LayoutParams)
             ?: RecyclerView.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
 
         //1. 设置左右部分间隔
@@ -74,7 +74,7 @@ open class CommItemHolder<T> : RecyclerView.ViewHolder {
     {
         // Accepts any MarginLayoutParams, so the view may sit in a parent that is not a
         // RecyclerView.
-        var lp = (viewGroup.layoutParams as ViewGroup.MarginLayoutParams)
+        var lp = (viewGroup.layoutParams as? ViewGroup.MarginLayoutParams)
             ?: FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
 
         //1. 设置左右部分间隔
