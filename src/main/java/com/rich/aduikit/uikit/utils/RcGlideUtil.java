@@ -143,7 +143,16 @@ public class RcGlideUtil {
         Glide.with(context)
                 .load(url)
                 .thumbnail(0.1f)
+                .apply(new RequestOptions().fallback(defaultImg).error(defaultImg))
                 .into(new SimpleTarget<Drawable>() {
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        if (imageView == null) {
+                            return;
+                        }
+                        imageView.setImageDrawable(errorDrawable);
+                    }
+
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         if (imageView == null) {
