@@ -22,6 +22,7 @@ open class RcAdNativeView(context: Context) : FrameLayout(context), AdViewBuilde
     var unionRootView: ViewGroup? = null
     var adCallbackListener: AdEventListener2? = null
     private var countDownTimer: CountDownTimer? = null
+    private var styleAdView: View? = null
 
     open fun bindView(adInfoModel: AdInfoModel) {
         val adView = inflateStyleLayout(adInfoModel)
@@ -37,6 +38,8 @@ open class RcAdNativeView(context: Context) : FrameLayout(context), AdViewBuilde
         require(layoutId != 0) { "no layout for style $styleId" }
         val adView = LayoutInflater.from(context).inflate(layoutId, this, false)
         removeAllViews()
+        (styleAdView?.parent as? ViewGroup)?.removeView(styleAdView)
+        styleAdView = adView
         val root = unionRootView
         if (root != null) {
             (root.parent as? ViewGroup)?.removeView(root)
