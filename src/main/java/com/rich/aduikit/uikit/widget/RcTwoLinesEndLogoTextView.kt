@@ -85,7 +85,7 @@ class RcTwoLinesEndLogoTextView : RcNoSpaceTextView {
                 // The text is cut only if the rest does not fit in the shortened second line;
                 // otherwise it is returned unchanged.
                 if (thirdStr.length > secondLineCharNum)
-                    result = "$firstStr$secondStr\n..."
+                    result = "$firstStr$secondStr..."
             }
         }
         return result
