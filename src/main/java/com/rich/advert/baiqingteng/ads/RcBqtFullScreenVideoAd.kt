@@ -80,6 +80,10 @@ class RcBqtFullScreenVideoAd : RcBqtBaseAd() {
         }
 
         override fun onVideoDownloadFailed() {
+            onLoadError(
+                "${ErrorCode.AD_BQT_LOAD_FAILED.code}",
+                ErrorCode.AD_BQT_LOAD_FAILED.message
+            )
         }
 
         /**
