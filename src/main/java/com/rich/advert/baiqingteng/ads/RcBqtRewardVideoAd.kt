@@ -113,7 +113,10 @@ public class RcBqtRewardVideoAd: RcBqtBaseAd() {
         /**
          * 视频素材下载失败
          */
-        override fun onVideoDownloadFailed() = Unit
+        override fun onVideoDownloadFailed() {
+            val resultCode = ErrorCode.AD_BQT_LOAD_FAILED
+            this@RcBqtRewardVideoAd.onLoadError(resultCode.code , resultCode.message)
+        }
 
         /**
          * 广告曝光
