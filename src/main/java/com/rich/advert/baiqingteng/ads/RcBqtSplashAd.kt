@@ -140,6 +140,7 @@ class RcBqtSplashAd : RcBqtBaseAd() {
         private var hasSuccess = false
         var haveExposure = false
         private var isPause = false
+        private var pendingDismiss = false
 
         override fun onADLoaded() {
             if (null != adInfoModel) {
@@ -174,8 +175,9 @@ class RcBqtSplashAd : RcBqtBaseAd() {
         override fun onAdDismissed() {
             try {
                 // A dismiss that arrives while the launch activity or the ad's host activity is
-                // paused is ignored, so the splash is not closed in the background.
+                // paused is held until resume, so the splash is not closed in the background.
                 if (isPause) {
+                    pendingDismiss = true
                     return
                 }
 
@@ -241,6 +243,10 @@ class RcBqtSplashAd : RcBqtBaseAd() {
                         if (TextUtils.equals("$componentName2", componentName1.toString()) || context == activity) {
                             if (isPause) {
                                 isPause = false
+                                if (pendingDismiss) {
+                                    pendingDismiss = false
+                                    onAdDismissed()
+                                }
                             }
                         }
                     }
