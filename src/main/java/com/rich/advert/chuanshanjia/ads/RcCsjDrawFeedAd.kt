@@ -38,8 +38,8 @@ class RcCsjDrawFeedAd : RcCsjBaseAd() {
             )
             .setAdCount(1)
             .build()
-        // Any exception while creating the native loader or starting the load is swallowed. No
-        // error callback is made in that case.
+        // Any exception while creating the native loader or starting the load is reported through
+        // the load error callback.
         try {
             val context = AppInfo.getAppContext()
             if (context != null) {
@@ -70,6 +70,7 @@ class RcCsjDrawFeedAd : RcCsjBaseAd() {
                 })
             }
         } catch (e: Exception) {
+            onLoadError(AD_LOAD_EMPTY.code, e.message ?: AD_LOAD_EMPTY.message)
         }
     }
 
