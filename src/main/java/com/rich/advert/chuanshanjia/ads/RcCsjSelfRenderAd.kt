@@ -276,6 +276,7 @@ private const val TAG = "RcCsjSelfRenderAd"
                                    override fun onInstalled(fileName: String?, appName: String?) {
 
                                        AdLogger.error(TAG, "onInstalled: ")
+                                       isBrowse=true
                                        if (downloadState != AdInfoModel.STATE_INSTALLED) {
                                            downloadState = AdInfoModel.STATE_INSTALLED
                                            adInfoModel.statusLive.value = downloadState
