@@ -59,7 +59,9 @@ class RcKsSplashAd : RcKsBaseAd() {
                     }
                 })
             }
-        } catch (e: Exception) {}
+        } catch (e: Exception) {
+            onLoadError(ErrorCode.AD_LOAD_EMPTY.code, e.message ?: ErrorCode.AD_LOAD_EMPTY.message)
+        }
     }
 
 
@@ -124,12 +126,14 @@ class RcKsSplashAd : RcKsBaseAd() {
                         AdLogger.log("####开屏关闭事件 快手 onSkippedAd onAdClose")
                     }
 
-                    // onAdShowEnd closes the ad only when neither the launch activity nor the ad's
-                    // activity is paused; onResume clears isPause again when either of them comes
-                    // back.
+                    // onAdShowEnd closes the ad at once when neither the launch activity nor the
+                    // ad's activity is paused; otherwise the close waits until onResume clears
+                    // isPause again when either of them comes back.
                     override fun onAdShowEnd() {
                         if (!isPause)
                             onAdClose()
+                        else
+                            pendingClose = true
                     }
 
                     override fun onAdShowError(i: Int, s: String) {
@@ -142,6 +146,7 @@ class RcKsSplashAd : RcKsBaseAd() {
                     }
 
                     var isPause = false
+                    var pendingClose = false
                     // The listener is created with the interaction listener but registered only in
                     // onAdShowStart, so pause tracking covers only the time after the ad has
                     // started showing.
@@ -157,7 +162,13 @@ class RcKsSplashAd : RcKsBaseAd() {
                                     assert(launchActivity != null)
                                     if (TextUtils.equals(launchActivity.toString(), currentActivity.toString())
                                         || adActivity === activity) {
-                                        if (isPause) { isPause = false }
+                                        if (isPause) {
+                                            isPause = false
+                                            if (pendingClose) {
+                                                pendingClose = false
+                                                onAdClose()
+                                            }
+                                        }
                                     }
                                 }
                             } catch (e: Exception) { e.printStackTrace() }
