@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.lifecycle.Observer
 import com.qq.e.ads.cfg.VideoOption
 import com.qq.e.ads.nativ.MediaView
 import com.qq.e.ads.nativ.NativeADEventListener
@@ -38,6 +39,7 @@ class RcYlhSelfRenderAd : RcYlhBaseAd(), Serializable {
     var nativeUnifiedADData: NativeUnifiedADData? = null
     var videoMute = false
     val handler = Handler(Looper.getMainLooper())
+    private var detachedObserver: Observer<Boolean>? = null
 
     /**
      * Points the Context stored inside the SDK's ad data at the current top activity, reached by
@@ -283,7 +285,9 @@ class RcYlhSelfRenderAd : RcYlhBaseAd(), Serializable {
                                 }
                                 
                                 // Stop polling while the view is detached, resume once it is attached again
-                                adInfoModel.detachedLive.observeForever { isDetached ->
+                                detachedObserver?.let { adInfoModel.detachedLive.removeObserver(it) }
+                                handler.removeCallbacksAndMessages(null)
+                                val observer = Observer<Boolean> { isDetached ->
                                     AdLogger.error("RcYlhSelfRenderAd", "bindAdToView: \u6536\u5230\u4e86isDetached\u72b6\u6001\u4e3a$isDetached")
                                     if (isDetached) {
                                         // This clears every pending post on this instance's
@@ -295,6 +299,8 @@ class RcYlhSelfRenderAd : RcYlhBaseAd(), Serializable {
                                         handler.post(runnable)
                                     }
                                 }
+                                detachedObserver = observer
+                                adInfoModel.detachedLive.observeForever(observer)
                             }
                         }
                     }
@@ -411,6 +417,9 @@ class RcYlhSelfRenderAd : RcYlhBaseAd(), Serializable {
 
     override fun onDestroy(adInfoModel: AdInfoModel) {
         super.onDestroy(adInfoModel)
+        detachedObserver?.let { adInfoModel.detachedLive.removeObserver(it) }
+        detachedObserver = null
+        handler.removeCallbacksAndMessages(null)
         try {
             // Destroys the SDK data held in extraData. Failures are only printed.
             if (adInfoModel.extraData is NativeUnifiedADData) {
