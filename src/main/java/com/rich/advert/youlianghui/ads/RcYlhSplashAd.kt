@@ -79,6 +79,7 @@ class RcYlhSplashAd : RcYlhBaseAd(){
                         if (adInfoModel != null && adInfoModel?.adOptions != null && adInfoModel?.adOptions is AdCallBack) {
                             val adCallBack = adInfoModel?.adOptions as AdCallBack
                             if (!adCallBack.hasCallbackClosed) {
+                                adCallBack.hasCallbackClosed = true
                                 adCallBack.onAdClose()
                             }
                         }
