@@ -47,6 +47,7 @@ public class RcYlhApkInstallHelper {
 
     public  static void loadAppInstall(RcIAppInstallListener iAppInstallListener){
         RcYlhApkInstallHelper yckRcYlhApkInstallHelper = RcYlhApkInstallHelper.getInstance(iAppInstallListener);
+        yckRcYlhApkInstallHelper.iAppInstallListener = iAppInstallListener;
         yckRcYlhApkInstallHelper.loadYlhApkInstalled();
     }
 
@@ -145,8 +146,7 @@ public class RcYlhApkInstallHelper {
 
 
     public static void loadOpenOrInstallAppDialog(RcIAppOpenOrInstallListener iAppOpenOrInstallListener) {
-        // Passes null, so if this call creates the instance, no install listener is held and load
-        // results are not reported.
+        // Passes null; the install listener is supplied by loadAppInstall when a load starts.
         RcYlhApkInstallHelper ylhApkInstallHelper = RcYlhApkInstallHelper.getInstance(null);
         ylhApkInstallHelper.showOpenOrInstallAppDialog(iAppOpenOrInstallListener);
     }
