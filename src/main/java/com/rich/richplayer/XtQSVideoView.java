@@ -87,6 +87,14 @@ public class XtQSVideoView extends QSVideoViewHelp {
         }
     };
 
+    public Runnable hideCoverTask = new Runnable() {
+        @Override
+        public void run() {
+            defaultCoverImage.setVisibility(GONE);
+            coverImage.setVisibility(GONE);
+        }
+    };
+
     public boolean showNotWifiTip = false;
 
     public XtQSVideoView(Context context) {
@@ -149,12 +157,13 @@ public class XtQSVideoView extends QSVideoViewHelp {
         // Needs voiceSeekBar, so it must run after the lookups above.
         setSeekBarProgress(getContext());
         setEventListener(new QSVideoView.OnPlayerEventListener() {
-            // A pending toast hide is dropped on reset so it cannot fire against the next
-            // playback.
+            // Pending toast and cover hides are dropped on reset so they cannot fire against the
+            // next playback.
             @Override
             public void onPlayReset() {
                 //视频重置
                 handler.removeCallbacks(hideToastTask);
+                handler.removeCallbacks(hideCoverTask);
 
             }
 
@@ -431,13 +440,7 @@ public class XtQSVideoView extends QSVideoViewHelp {
                 // instead of at once. The flag is cleared below, so later play/pause changes never
                 // post this again.
                 if (showCoverOnLoad && playState == 2) {
-                    handler.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            defaultCoverImage.setVisibility(GONE);
-                            coverImage.setVisibility(GONE);
-                        }
-                    }, 500);
+                    handler.postDelayed(hideCoverTask, 500);
                 }
                 // Cleared for both 2 and 4, so pausing before the first play also ends the
                 // cover-on-load behaviour.
