@@ -324,7 +324,7 @@ class AdCacheProvider private constructor() {
                 }
                 list.remove(minAd)
                 AdLogger.error("RcAdCacheProvider","saveAdInfoToCache: ${adInfo.adPositionId} 满了再剔除一条不值钱的广告${minAd}")
-                reporter?.reportAbandon(adInfo, "超过缓存池个数")
+                minAd?.let { evicted -> reporter?.reportAbandon(evicted, "超过缓存池个数") }
             }
         }
     }
