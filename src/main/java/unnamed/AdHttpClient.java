@@ -29,6 +29,7 @@ import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
@@ -101,8 +102,8 @@ public class AdHttpClient {
                     .readTimeout(10, TimeUnit.SECONDS)
                     .followRedirects(true)
                     .connectionPool(new ConnectionPool(30, 30, TimeUnit.SECONDS))
-                    //跳过服务器域名校验
-                    .hostnameVerifier((hostname, session) -> true)
+                    //校验服务器域名
+                    .hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
                     .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().headers(RequestHeaders.buildHeaders()).build()));
             if (AdConfigHolder.config != null && AdConfigHolder.config.isIsFormal()) {
                 // 设置不使用代理
@@ -245,7 +246,8 @@ public class AdHttpClient {
                         emitter.onNext(new RcHttpSuccessModel<T>(response.code(), (T) bodyValue));
                         emitter.onComplete();
                     } catch (Exception e) {
-                        // 读取失败时不再回调
+                        // 读取失败时回调错误
+                        emitter.onError(new AdRequestException2(response.message(), response.code(), Integer.parseInt(ErrorCode.API_RESPONSE_NOT_ARRIVED_EXCEPTION.code)));
                     } finally {
                         response.close();
                     }
