@@ -161,6 +161,7 @@ fun placeAdImage(context: Context, viewGroup: ViewGroup, adInfoModel: AdInfoMode
                     }
                     mLayoutParams.rightMargin = DensityUtils.dp(4f)
                     mLayoutParams.bottomMargin = DensityUtils.dp(15f)
+                    if (container != null) containerBigView?.removeView(imageView)
                     container?.addView(imageView, mLayoutParams)
                 }
             }
