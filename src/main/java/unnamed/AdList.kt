@@ -39,7 +39,7 @@ class AdList : Comparable<AdList> {
      * Orders lists by the first source's scaled ecpm as whole numbers.
      */
     override fun compareTo(other: AdList): Int {
-        return firstEcpm.roundToInt().compareTo(other.firstEcpm.toInt())
+        return firstEcpm.roundToInt().compareTo(other.firstEcpm.roundToInt())
     }
 
 }
