@@ -95,6 +95,7 @@ class AdPluginLoader private constructor() {
                                             MmkvStore.putString(sourceMap["kuaishou"]!!.javaClass.getName(), base.advertId)
                                         }
                                     } catch (e: Exception) {
+                                        e.printStackTrace()
                                     }
                                 } else if (TextUtils.equals("chuanshanjia", base.advertUnion)) {
                                     bindAllianceAppId(sourceMap, "chuanshanjia", base.advertId)
@@ -132,6 +133,7 @@ class AdPluginLoader private constructor() {
                 }
             }
         } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 }
