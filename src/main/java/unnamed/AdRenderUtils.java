@@ -202,9 +202,8 @@ public class AdRenderUtils {
     }
 
     /**
-     * Walks exactly two superclasses up from the runtime class, so it reaches View only when the
-     * argument is a plain FrameLayout. For a subclass, the lookup lands on a class that does not
-     * declare mContext, and the exception is swallowed with no change.
+     * Sets the mContext field declared on View, so it applies to a plain FrameLayout and to its
+     * subclasses alike.
      */
     public static void fixFrameLayoutContext(FrameLayout frameLayout) {
         if(frameLayout == null){
@@ -222,7 +221,7 @@ public class AdRenderUtils {
                     Class<?> viewClass = viewGroupClass.getSuperclass();
                     if(viewClass != null){
 
-                        Field mContextField = viewClass.getDeclaredField("mContext");
+                        Field mContextField = View.class.getDeclaredField("mContext");
                         mContextField.setAccessible(true);
                         // Replaces the view's stored context with the application context from
                         // AppInfo. The view is left unchanged if that context is null.
@@ -383,9 +382,8 @@ public class AdRenderUtils {
 
     /**
      * Runs from the finally blocks of both bind methods, so it applies on success and on failure.
-     * Float fields use -1 to mean unset, and colour strings are skipped when empty. A non-empty
-     * colour that Color.parseColor cannot read throws, which stops all later values and skips
-     * setTextStyle, so the model keeps no style.
+     * Float fields use -1 to mean unset, and colour strings are skipped when empty or when
+     * Color.parseColor cannot read them.
      */
     public static void applyStyle(AdInfoModel adInfoModel){
 
@@ -398,12 +396,12 @@ public class AdRenderUtils {
 
                 //背景颜色
                 String adBgColor = realConfig.adBgColor;
-                if(!TextUtils.isEmpty(adBgColor)){
+                if(isColor(adBgColor)){
                     styleTextBuilder.setMaxLines(Color.parseColor(adBgColor));
                 }
                 //标题颜色
                 String titleColor = realConfig.advTextColor;
-                if(!TextUtils.isEmpty(titleColor)){
+                if(isColor(titleColor)){
                     styleTextBuilder.setMinLines(Color.parseColor(titleColor));
                 }
                 //标题字体大小
@@ -416,7 +414,7 @@ public class AdRenderUtils {
 
                 //广告标题颜色
                 String adTitleTextColor = realConfig.adTitleTipsTextColor;
-                if(!TextUtils.isEmpty(adTitleTextColor)){
+                if(isColor(adTitleTextColor)){
                     styleTextBuilder.setMaxWidth(Color.parseColor(adTitleTextColor));
                 }
 
@@ -428,7 +426,7 @@ public class AdRenderUtils {
 
                 //广告标题
                 String title = realConfig.adTitleTextColor;
-                if(!TextUtils.isEmpty(title)){
+                if(isColor(title)){
                     styleTextBuilder.setMinWidth(Color.parseColor(title));
                 }
 
@@ -438,7 +436,7 @@ public class AdRenderUtils {
                 }
                 // 广告描述
                 String adDesc = realConfig.adDescColor;
-                if(!TextUtils.isEmpty(adDesc)){
+                if(isColor(adDesc)){
                     styleTextBuilder.setGravity(Color.parseColor(adDesc));
                 }
 
@@ -456,12 +454,12 @@ public class AdRenderUtils {
 
                 //边框颜色
                 String adBorderColor = realConfig.adMarkSideColor;
-                if(!TextUtils.isEmpty(adBorderColor)){
+                if(isColor(adBorderColor)){
                     styleTextBuilder.setPaddingLeft(Color.parseColor(adBorderColor));
                 }
                 //字体颜色
                 String adMarkTextColor = realConfig.adMarkTextColor;
-                if(!TextUtils.isEmpty(adMarkTextColor)){
+                if(isColor(adMarkTextColor)){
                     styleTextBuilder.setPaddingTop(Color.parseColor(adMarkTextColor));
                 }
 
@@ -473,13 +471,13 @@ public class AdRenderUtils {
 
                 //角标 背景颜色
                 String adMarkBgColor = realConfig.adMarkBgColor;
-                if(!TextUtils.isEmpty(adMarkBgColor)){
+                if(isColor(adMarkBgColor)){
                     styleTextBuilder.setPaddingRight(Color.parseColor(adMarkBgColor));
                 }
 
                 // 标题文本
                 String adTitleTextColor1 = realConfig.adTitleTextColor;
-                if(!TextUtils.isEmpty(adTitleTextColor1)){
+                if(isColor(adTitleTextColor1)){
                     styleTextBuilder.setPaddingBottom(Color.parseColor(adTitleTextColor1));
                 }
                 //按钮文本大小
@@ -489,23 +487,23 @@ public class AdRenderUtils {
                 }
 
                 String btnSideColor = realConfig.btnSideColor;
-                if(!TextUtils.isEmpty(btnSideColor)){
+                if(isColor(btnSideColor)){
                     styleTextBuilder.setMaxHeight(Color.parseColor(btnSideColor));
                 }
 
                 String btnTextColor = realConfig.btnTextColor;
-                if(!TextUtils.isEmpty(btnTextColor)){
+                if(isColor(btnTextColor)){
                     styleTextBuilder.setMinHeight(Color.parseColor(btnTextColor));
                 }
 
                 //按钮 箭头颜色
                 String btnSideArrowColor = realConfig.btnSideArrowColor;
-                if(!TextUtils.isEmpty(btnSideArrowColor)){
+                if(isColor(btnSideArrowColor)){
                     styleTextBuilder.setLeftMargin(Color.parseColor(btnSideArrowColor));
                 }
                 //按钮 views颜色
                 String viewsTextColor = realConfig.viewsTextColor;
-                if(!TextUtils.isEmpty(viewsTextColor)){
+                if(isColor(viewsTextColor)){
                     styleTextBuilder.setTopMargin(Color.parseColor(viewsTextColor));
                 }
 
@@ -515,7 +513,7 @@ public class AdRenderUtils {
                 }
 
                 String releaseTextColor = realConfig.releaseTextColor;
-                if(!TextUtils.isEmpty(releaseTextColor)){
+                if(isColor(releaseTextColor)){
                     styleTextBuilder.setRightMargin(Color.parseColor(releaseTextColor));
                 }
 
@@ -533,7 +531,7 @@ public class AdRenderUtils {
                 }
 
                 String adPackSideColor = realConfig.adPackSideColor;
-                if(!TextUtils.isEmpty(adPackSideColor)){
+                if(isColor(adPackSideColor)){
                     styleTextBuilder.setColor(Color.parseColor(adPackSideColor));
                 }
 
@@ -615,13 +613,22 @@ public class AdRenderUtils {
                     styleTextBuilder.setBlurRadius(adMarkCornerDownRight);
                 }
 
-                // Reached only when every parse above succeeded.
+                // Reached after all readable values above are applied.
                 adInfoModel.bindTo(styleTextBuilder);
             }
         }catch (Exception e){
             e.printStackTrace();
         }
 
+    }
+
+    private static boolean isColor(String color){
+        try {
+            Color.parseColor(color);
+            return true;
+        }catch (Exception e){
+            return false;
+        }
     }
 
 }
