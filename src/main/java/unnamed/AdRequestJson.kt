@@ -75,7 +75,7 @@ object AdRequestJson {
             }
 
             addInfoJson.put("oaid", "" + UserIdProvider.getOaid())
-            addInfoJson.put("versioncode", "" + AppInfo.isDirectDownload())
+            addInfoJson.put("versioncode", "" + AppInfo.loadVersionCode())
             addInfoJson.put("latitude", "" + AdConfigHolder.latitude)
             addInfoJson.put("longitude", "" + AdConfigHolder.channelName)
             addInfoJson.put(
