@@ -205,6 +205,7 @@ public class AdViewBinder {
                 // ignores it. A null background leaves the view unchanged.
                 GradientDrawable bgDrawable = (GradientDrawable) descView.getBackground();
                 if (bgDrawable != null) {
+                    bgDrawable = (GradientDrawable) bgDrawable.mutate();
                     bgDrawable.setCornerRadius(cornerRadius);
                     descView.setBackground(bgDrawable);
                 }
@@ -342,8 +343,8 @@ public class AdViewBinder {
                     // tied to an activity.
                     RequestOptions requestOptions = new RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                     Glide.with(ApplicationHolder.getCurrentApplication())
-                            .applyDefaultRequestOptions(requestOptions)
                             .load(closeIconUrl)
+                            .apply(requestOptions)
                             .centerCrop()
                             .into(closeIconView);
                 }
