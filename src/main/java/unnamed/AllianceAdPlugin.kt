@@ -195,6 +195,7 @@ abstract class AllianceAdPlugin {
                 absAdBusinessCallback.onAdLoaded(adModel)
             }
         } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
