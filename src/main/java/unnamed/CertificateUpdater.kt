@@ -61,6 +61,8 @@ object CertificateUpdater {
                         CertificateStore.saveExpiration(data.verify)
                         Log.e("OsOkHttpWrapper", "checkAndDownloadCertificate: 存储成功")
                     }
+                } else {
+                    response.close()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
