@@ -141,13 +141,14 @@ class FloatWindowController(val context: Context) : FloatMoveView.OnMoveListener
             val topEdge = if (representSpace.topMargin < 0) 0 else -1
             if (representSpace.topMargin <= top) top = topEdge
 
-            if ((left == top).equals(-1)) return
+            if (left == -1 && top == -1) return
 
             if (Build.VERSION.SDK_INT >= 11) {
                 val animator = ValueAnimator.ofFloat(0f, 1f)
                 animator.setTarget(floatView)
                 animator.setDuration(300).start()
 
+                val target = floatView
                 val startLeft = representSpace.leftMargin
                 val startTop = representSpace.topMargin
                 val endX = left
@@ -155,6 +156,10 @@ class FloatWindowController(val context: Context) : FloatMoveView.OnMoveListener
 
                 // Only an axis with a non-negative target is animated.
                 animator.addUpdateListener {
+                    if (floatView !== target) {
+                        it.cancel()
+                        return@addUpdateListener
+                    }
                     val fraction = it.animatedValue as Float
                     if (endX >= 0) {
                         representSpace.leftMargin = (startLeft + fraction * (endX - startLeft)).toInt()
