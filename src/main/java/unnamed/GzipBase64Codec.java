@@ -28,11 +28,12 @@ public class GzipBase64Codec {
 
         if (isGzip(data)) {
             // 所有采用 GZIP 压缩的数据, magic number 都是 0x1f8b, 并且采用deflate压缩算法
-            GZIPInputStream gis = new GZIPInputStream(new ByteArrayInputStream(data));
-            BufferedReader bf = new BufferedReader(new InputStreamReader(gis, StandardCharsets.UTF_8));
-            String outStr;
-            while ((outStr = bf.readLine()) != null) {
-                sb.append(outStr);
+            try (GZIPInputStream gis = new GZIPInputStream(new ByteArrayInputStream(data));
+                 BufferedReader bf = new BufferedReader(new InputStreamReader(gis, StandardCharsets.UTF_8))) {
+                String outStr;
+                while ((outStr = bf.readLine()) != null) {
+                    sb.append(outStr);
+                }
             }
 
         } else {
@@ -46,7 +47,7 @@ public class GzipBase64Codec {
     // 检查前两个字节是否为 GZIP 的 magic number
     public static boolean isGzip(byte[] data) {
         // GZIP_MAGIC is 0x8b1f, so byte 0 must be 0x1f and byte 1 must be 0x8b.
-        return data[0] == (byte) (GZIPInputStream.GZIP_MAGIC) &&
+        return data.length >= 2 && data[0] == (byte) (GZIPInputStream.GZIP_MAGIC) &&
                 data[1] == (byte) (GZIPInputStream.GZIP_MAGIC >> 8);
     }
 
