@@ -22,7 +22,7 @@ class OverlayLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     override fun onActivityStopped(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
     override fun onActivityDestroyed(activity: Activity) {
-        if (activity.isTaskRoot) selectedType = 0
+        if (activity.isFinishing) selectedType = 0
     }
 
     companion object {
