@@ -196,7 +196,8 @@ public class RadiusViewHelper {
         // pressed, activated and disabled shapes are not used in this path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && rippleEnable && view.isEnabled()) {
             RippleDrawable rippleDrawable = new RippleDrawable(
-                    createColorStateList(backgroundColor, backgroundPressedColor,
+                    createColorStateList(backgroundColor,
+                            backgroundPressedColor == Integer.MAX_VALUE ? backgroundColor : backgroundPressedColor,
                             backgroundActivatedColor == Integer.MAX_VALUE ? backgroundColor : backgroundActivatedColor,
                             backgroundEnabledColor == Integer.MAX_VALUE ? backgroundColor : backgroundEnabledColor),
                     normalDrawable, null);
