@@ -763,7 +763,7 @@ public class RichStrategyProvider extends RichAdLoader {
             GroupedObservable<Integer, ParallelStrategy> groupedObservable) {
 
         return groupedObservable.observeOn(Schedulers.computation())
-                .flatMap(parallelStrategy -> requestStrategyInGroup(requestOrder, adConfig2, adInfoModel, parallelStrategy));
+                .concatMap(parallelStrategy -> requestStrategyInGroup(requestOrder, adConfig2, adInfoModel, parallelStrategy));
     }
 
     private ObservableSource<AdInfoModel> requestStrategyInGroup(
