@@ -83,6 +83,7 @@ class ShakeDetector {
         // is not yet set.
         sensorManager = (context?.getSystemService(Context.SENSOR_SERVICE)) as SensorManager
         val lightSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        lastX = 0f
         sensorManager.registerListener(listener, lightSensor, SensorManager.SENSOR_DELAY_NORMAL)
     }
 
