@@ -167,7 +167,7 @@ public class VipActvity extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onFailure(Call<VipBean> call, Throwable t) {
-                Log.i(Constant.TAG, t.getMessage());
+                Log.i(Constant.TAG, String.valueOf(t.getMessage()));
                 // A network failure is only logged, and no toast is shown.
                 dismissProgressDialog();
             }
