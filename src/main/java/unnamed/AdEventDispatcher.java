@@ -44,7 +44,7 @@ public class AdEventDispatcher {
     }
 
     public void onAdClick() {
-        AdLogger.error("RcBaseAdEvent", "onAdClick: 点击了,广告位" + adInfoModel.getAdPositionId() + " placementId" + adInfoModel.getRequestOrder() + " adBusinessCallback = " + adBusinessCallback + ", viewCallback = " + viewCallback);
+        AdLogger.error("RcBaseAdEvent", "onAdClick: 点击了,广告位" + adInfoModel.getAdPositionId() + " placementId" + adInfoModel.getPlacementId() + " adBusinessCallback = " + adBusinessCallback + ", viewCallback = " + viewCallback);
         if (null != adBusinessCallback && null != adInfoModel) {
             adBusinessCallback.onAdClick(adInfoModel);
         } else {
@@ -104,7 +104,7 @@ public class AdEventDispatcher {
     }
 
     public void onAdShowByAppExposure() {
-        AdLogger.error("RcBaseAdEvent", "onAdShowExposure: 曝光了,广告位" + adInfoModel.getAdPositionId() + " placementId" + adInfoModel.getRequestOrder() + " adBusinessCallback = " + adBusinessCallback + ", viewCallback = " + viewCallback);
+        AdLogger.error("RcBaseAdEvent", "onAdShowExposure: 曝光了,广告位" + adInfoModel.getAdPositionId() + " placementId" + adInfoModel.getPlacementId() + " adBusinessCallback = " + adBusinessCallback + ", viewCallback = " + viewCallback);
         if (null != adBusinessCallback && null != adInfoModel) {
             adBusinessCallback.onAdByAppExposure(adInfoModel);
         } else {
@@ -123,7 +123,7 @@ public class AdEventDispatcher {
     }
 
     public void onAdShowExposure() {
-        AdLogger.error("RcBaseAdEvent", "onAdShowExposure: 曝光了,广告位" + adInfoModel.getAdPositionId() + " placementId" + adInfoModel.getRequestOrder() + " adBusinessCallback = " + adBusinessCallback + ", viewCallback = " + viewCallback + " ismute="+adInfoModel.cacheLevel);
+        AdLogger.error("RcBaseAdEvent", "onAdShowExposure: 曝光了,广告位" + adInfoModel.getAdPositionId() + " placementId" + adInfoModel.getPlacementId() + " adBusinessCallback = " + adBusinessCallback + ", viewCallback = " + viewCallback + " ismute="+adInfoModel.cacheLevel);
         if (null != adBusinessCallback && null != adInfoModel) {
             adBusinessCallback.onAdExposure(adInfoModel);
         } else {

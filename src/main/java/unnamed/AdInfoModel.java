@@ -201,7 +201,7 @@ public class AdInfoModel implements Comparable<AdInfoModel>, Cloneable {
 
     public int adCount;
 
-    public String getRequestOrder() {
+    public String getPlacementId() {
         return placementId;
     }
 
