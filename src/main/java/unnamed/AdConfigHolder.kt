@@ -20,7 +20,7 @@ object AdConfigHolder {
     @JvmField var rawPackageName: String = ""
 
     @JvmField var placeholderText: String = ""
-    @JvmField var channelName: String = ""
+    @JvmField var longitude: String = ""
 
     @JvmField var timeoutMs: Long = 10_000
     @JvmField var scale: Double = 1.0

@@ -77,7 +77,7 @@ object AdRequestJson {
             addInfoJson.put("oaid", "" + UserIdProvider.getOaid())
             addInfoJson.put("versioncode", "" + AppInfo.loadVersionCode())
             addInfoJson.put("latitude", "" + AdConfigHolder.latitude)
-            addInfoJson.put("longitude", "" + AdConfigHolder.channelName)
+            addInfoJson.put("longitude", "" + AdConfigHolder.longitude)
             addInfoJson.put(
                 "market_name", if (AdConfigHolder.config != null) {
                     AdConfigHolder.config?.channel

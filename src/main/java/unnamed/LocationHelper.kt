@@ -19,17 +19,16 @@ class LocationHelper {
             if (++retryCount >= 3) {
                 return
             }
-            // The lookup starts only when both latitude and channelName are empty. A call that
+            // The lookup starts only when both latitude and longitude are empty. A call that
             // skips it still counts toward the retry limit.
-            if (TextUtils.isEmpty(AdConfigHolder.latitude) && TextUtils.isEmpty(AdConfigHolder.channelName)) {
+            if (TextUtils.isEmpty(AdConfigHolder.latitude) && TextUtils.isEmpty(AdConfigHolder.longitude)) {
                 AdRenderUtils.runOnBackground(Runnable {
                     val location = findBestLocation()
                     if (null != location) {
-                        // latitude is stored as a decimal string, for example 31.2 becomes "31.2",
-                        // and channelName receives the longitude. If no location is found nothing
-                        // is written, so a later call can try again.
+                        // Both are stored as decimal strings, for example 31.2 becomes "31.2". If no
+                        // location is found nothing is written, so a later call can try again.
                         AdConfigHolder.latitude = "" + location.latitude.toString()
-                        AdConfigHolder.channelName = "" + location.longitude.toString()
+                        AdConfigHolder.longitude = "" + location.longitude.toString()
                     }
                 })
             }

@@ -77,6 +77,6 @@ public class UserIdProvider {
     }
 
     public static String getLongitude() {
-        return AdConfigHolder.channelName;
+        return AdConfigHolder.longitude;
     }
 }
