@@ -46,9 +46,9 @@ public class RcYlhApkInstallHelper {
     }
 
     public  static void loadAppInstall(RcIAppInstallListener iAppInstallListener){
-        RcYlhApkInstallHelper yckRcYlhApkInstallHelper = RcYlhApkInstallHelper.getInstance(iAppInstallListener);
-        yckRcYlhApkInstallHelper.iAppInstallListener = iAppInstallListener;
-        yckRcYlhApkInstallHelper.loadYlhApkInstalled();
+        RcYlhApkInstallHelper ylhApkInstallHelper = RcYlhApkInstallHelper.getInstance(iAppInstallListener);
+        ylhApkInstallHelper.iAppInstallListener = iAppInstallListener;
+        ylhApkInstallHelper.loadYlhApkInstalled();
     }
 
     /**
