@@ -234,15 +234,15 @@ class RcYlhSplashAd : RcYlhBaseAd(){
             override fun onPause(activity: Activity) {
                 try {
                     if (adInfoModel != null) {
-                        val adView = AdViewBinder.findActivity(adInfoModel?.parentContainer)
+                        val adActivity = AdViewBinder.findActivity(adInfoModel?.parentContainer)
                         val context = ApplicationHolder.getCurrentApplication()
-                        val cothistName = context!!.packageManager.getLaunchIntentForPackage(activity!!.packageName)!!.component
-                        val anthistName = activity.componentName.toString()
-                        assert(cothistName != null)
+                        val launchActivity = context!!.packageManager.getLaunchIntentForPackage(activity!!.packageName)!!.component
+                        val currentActivity = activity.componentName.toString()
+                        assert(launchActivity != null)
                         // Only the app's launch activity, or the activity holding parentContainer,
                         // affects pause state. Any null above throws, is logged, and leaves
                         // isPause unchanged.
-                        if (TextUtils.equals(cothistName.toString(), anthistName) || adView === activity) {
+                        if (TextUtils.equals(launchActivity.toString(), currentActivity) || adActivity === activity) {
                             isPause = true
                         }
                     }
@@ -254,12 +254,12 @@ class RcYlhSplashAd : RcYlhBaseAd(){
             override fun onResume(activity: Activity) {
                 try {
                     if (adInfoModel != null) {
-                        val adView = AdViewBinder.findActivity(adInfoModel?.parentContainer)
+                        val adActivity = AdViewBinder.findActivity(adInfoModel?.parentContainer)
                         val context = ApplicationHolder.getCurrentApplication()
-                        val cothistName = context!!.packageManager.getLaunchIntentForPackage(activity!!.packageName)!!.component
-                        val anthistName = activity.componentName.toString()
-                        assert(cothistName != null)
-                        if (TextUtils.equals(cothistName.toString(), anthistName) || adView === activity) {
+                        val launchActivity = context!!.packageManager.getLaunchIntentForPackage(activity!!.packageName)!!.component
+                        val currentActivity = activity.componentName.toString()
+                        assert(launchActivity != null)
+                        if (TextUtils.equals(launchActivity.toString(), currentActivity) || adActivity === activity) {
                             if (isPause) {
                                 isPause = false
                             }
@@ -273,14 +273,14 @@ class RcYlhSplashAd : RcYlhBaseAd(){
             override fun onDestroy(activity: Activity) {
                 try {
                     if (adInfoModel != null) {
-                        val adView = AdViewBinder.findActivity(adInfoModel?.parentContainer)
+                        val adActivity = AdViewBinder.findActivity(adInfoModel?.parentContainer)
                         val context = ApplicationHolder.getCurrentApplication()
-                        val cothistName = context!!.packageManager.getLaunchIntentForPackage(activity!!.packageName)!!.component
-                        val anthistName = activity.componentName.toString()
-                        assert(cothistName != null)
+                        val launchActivity = context!!.packageManager.getLaunchIntentForPackage(activity!!.packageName)!!.component
+                        val currentActivity = activity.componentName.toString()
+                        assert(launchActivity != null)
                         // Unregisters the callback that onADPresent registered, once the matching
                         // activity is destroyed.
-                        if (TextUtils.equals(cothistName.toString(), anthistName) || adView === activity) {
+                        if (TextUtils.equals(launchActivity.toString(), currentActivity) || adActivity === activity) {
                             //取消
                             LifecycleDispatcher.instance.unregisterCallback(this)
                         }
