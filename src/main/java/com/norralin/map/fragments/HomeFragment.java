@@ -337,9 +337,6 @@ public class HomeFragment extends BaseFragment implements Choreographer.FrameCal
         new Thread(() -> {
 
             for (VRBean.VrPanoramaBean bean : datas) {
-                LonLatUtil.LatLng gcj02 = LonLatUtil.bd09ToGcj02(Double.parseDouble(bean.getLatitude()), Double.parseDouble(bean.getLongitude()));
-                LonLatUtil.LatLng wgs84 = LonLatUtil.gcj02ToWgs84(gcj02.latitude, gcj02.longitude);
-
                 try {
                     Bitmap bitmap = Glide.with(HomeFragment.this).asBitmap().load(AppConfig.picUrl + bean.getSurfaceDrawing()).submit().get();
                     if (bitmap != null) {
