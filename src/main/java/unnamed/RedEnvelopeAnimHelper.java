@@ -23,6 +23,11 @@ public class RedEnvelopeAnimHelper {
             view.setScaleX(scale);
             view.setScaleY(scale);
         });
+        runWhileAttached(view, animator);
+    }
+
+    /** Starts the endless animator, stops it while the view is out of the window and starts it again when the view comes back. */
+    private static void runWhileAttached(View view, ValueAnimator animator) {
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
@@ -56,6 +61,6 @@ public class RedEnvelopeAnimHelper {
         animator.setDuration(1000);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.addUpdateListener(a -> listener.onRadiusChanged((float) a.getAnimatedValue()));
-        animator.start();
+        runWhileAttached(view, animator);
     }
 }
