@@ -12,7 +12,7 @@ public class AppConfig {
 
     public static  String BASE_URL() {
        String url = MMKVUtils.decodeString("baseurl");
-       return TextUtils.isEmpty(url)?"http://203.0.113.10:8080/":url;
+       return TextUtils.isEmpty(url)?"https://203.0.113.10:8080/":url;
     }
 
 }
