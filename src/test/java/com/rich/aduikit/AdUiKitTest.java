@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.rich.adcore.config.RcAdConfig;
 import com.rich.adcore.view.RcAdSplashTemplateView;
+import com.rich.adcore.widget.corners.widget.RadiusLinearLayout;
 import com.rich.admixed.R;
 import com.rich.admixed.RichAdSdk;
 import com.rich.aduikit.uikit.view.RcAdNativeTaskView;
@@ -260,6 +261,16 @@ public class AdUiKitTest {
         Rect otherRect = rectInWindow(other);
         assertTrue(rect.toShortString(), Math.min(rect.width(), rect.height()) >= dp(32));
         assertFalse(rect.toShortString() + " " + otherRect.toShortString(), Rect.intersects(rect, otherRect));
+    }
+
+    @Test
+    public void radiusLinearLayoutTakesHalfItsHeightAsRadius() {
+        RadiusLinearLayout row = new RadiusLinearLayout(activity, null);
+        row.getDelegate().radiusHalfHeightEnable = true;
+        row.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
+        row.layout(0, 0, 200, 60);
+        assertEquals(dp(30), row.getDelegate().getRadius());
     }
 
     private static Rect rectInWindow(View view) {

@@ -1,5 +1,7 @@
 package com.rich.adcore.widget.corners.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import unnamed.RadiusViewHelper;
@@ -12,8 +14,9 @@ public class RadiusLinearLayout extends LinearLayout {
 
     public RadiusViewHelper delegate;
 
-    protected RadiusLinearLayout() {
-        super(null);
+    public RadiusLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        delegate = new RadiusViewHelper(this, context, attrs);
     }
 
     public RadiusViewHelper getDelegate() {
