@@ -80,11 +80,12 @@ class AdRequestFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        requestManager.stop()
+        requestManager.create()
     }
 
     override fun onStop() {
         super.onStop()
+        requestManager.stop()
     }
 
 }
