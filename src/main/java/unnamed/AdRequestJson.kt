@@ -59,9 +59,9 @@ object AdRequestJson {
             json.put("sdkVersion", "" + AdConfigHolder.packageKey)
             json.put("xnid", UserIdProvider.getOldUuid())
             json.put("uuid", UserIdProvider.getUuid())
-            val appVersion = AppInfo.loadVersionCode().toString()
-            if (!TextUtils.isEmpty(appVersion)) {
-                json.put("userActivateTime", appVersion)
+            val activateTime = AppInfo.getInstallTime()
+            if (!TextUtils.isEmpty(activateTime)) {
+                json.put("userActivateTime", activateTime)
             }
             val addInfoJson = JSONObject()
             addInfoJson.put("phoneBrand", "" + UserIdProvider.getPhoneBrand())

@@ -8,6 +8,7 @@ import android.app.Application;
 
 import com.rich.adcore.config.RcAdConfig;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,7 @@ import org.robolectric.annotation.Config;
 import java.net.ServerSocket;
 
 import unnamed.AdConfigHolder;
+import unnamed.AdRequestJson;
 import unnamed.AdSettings;
 import unnamed.AdSwitch;
 import unnamed.ApplicationHolder;
@@ -45,5 +47,9 @@ public class RichAdSdkInitTest {
         assertEquals("richapi/ads/api/sen", AdSettings.AdSettingsStore.getUploadUrl());
         // the last steps ran: init was not cut short by an exception
         assertTrue(AdSwitch.isEnabled());
+        // the ad request's activation time is the app's install time
+        JSONObject adInfo = new JSONObject(AdRequestJson.buildAdInfoJson("csj_banner"));
+        assertEquals("" + app.getPackageManager().getPackageInfo(app.getPackageName(), 0).firstInstallTime,
+                adInfo.getString("userActivateTime"));
     }
 }
