@@ -192,6 +192,15 @@ public class XtQSVideoViewTest {
         assertFalse(video.durationPopup.isShowing());
         idle(1);
         assertEquals(5100, video.getCurrentPosition(), 100);
+
+        // the seek bar, held while the video plays on, seeks to where it was let go
+        video.onStartTrackingTouch(video.videoSeekBar);
+        video.videoSeekBar.setProgress(80);
+        idle(1000);
+        video.onStopTrackingTouch(video.videoSeekBar);
+        idle(600);
+        assertEquals(8600, video.getCurrentPosition(), 100);
+        assertTrue(video.videoSeekBar.getProgress() > 80);
     }
 
     @Test
